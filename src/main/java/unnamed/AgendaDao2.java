@@ -9,18 +9,20 @@ import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
- * DAO for the Agenda table. Every write runs between __db.c() and __db.l(), and __db.p() is
- * reached only when the statement returns without throwing.
+ * DAO for the Agenda table. Every write runs between __db.beginTransaction() and
+ * __db.endTransaction(), and __db.setTransactionSuccessful() is reached only when the statement
+ * returns without throwing.
  */
 public final class AgendaDao2 extends AgendaDao {
-    public final u47 __db;
+    public final RoomDatabase __db;
     public final AgendaDeleteByEventQuery __deleteByEventQuery;
     public final AgendaInsertAdapter __insertAdapter;
     public final AgendaUpdateAdapter __updateAdapter;
 
-    public AgendaDao2(u47 room_database) {
+    public AgendaDao2(RoomDatabase room_database) {
         this.__db = room_database;
         this.__insertAdapter = new AgendaInsertAdapter(room_database);
         this.__updateAdapter = new AgendaUpdateAdapter(room_database);
@@ -31,42 +33,42 @@ public final class AgendaDao2 extends AgendaDao {
     @Override
     public final void insert(Object obj) {
         AgendaEntity agendaEntity = (AgendaEntity) obj;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapter.handle(agendaEntity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(ArrayList arrayList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapter.handleMultiple(arrayList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void onFailure(String str) {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The statement comes from the shared delete query and is handed back in the finally block
-        // after l(), so it is returned even when executeUpdateDelete() throws.
+        // after endTransaction(), so it is returned even when executeUpdateDelete() throws.
         SharedSQLiteStatement deleteQuery = this.__deleteByEventQuery;
         SupportSQLiteStatement acquire = deleteQuery.acquire();
         acquire.bindString(1, str);
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
             deleteQuery.release(acquire);
         }
     }
@@ -90,12 +92,12 @@ public final class AgendaDao2 extends AgendaDao {
             }
             i++;
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             compileStatement.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -108,7 +110,7 @@ public final class AgendaDao2 extends AgendaDao {
         int i;
         RoomSQLiteQuery j = RoomSQLiteQuery.acquire("SELECT MAX(`index`) from Agenda where event = ?", 1);
         j.bindString(1, str);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineLauncher3.R(this.__db, j, false);
         try {
             if (cursor.moveToFirst()) {
@@ -136,7 +138,7 @@ public final class AgendaDao2 extends AgendaDao {
         } else {
             j.bindString(1, str);
         }
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineLauncher3.R(this.__db, j, false);
         try {
             if (cursor.moveToFirst()) {
@@ -152,34 +154,35 @@ public final class AgendaDao2 extends AgendaDao {
     }
 
     /**
-     * The id is read inside the same try, before p() and l() run.
+     * The id is read inside the same try, before setTransactionSuccessful() and endTransaction()
+     * run.
      */
     @Override
     public final long insertAndReturnId(Object obj) {
         AgendaEntity agendaEntity = (AgendaEntity) obj;
         long j;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             j = this.__insertAdapter.insertAndReturnId(agendaEntity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return j;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAllAndReturnIds(List list) {
         List<Long> ids;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             ids = this.__insertAdapter.insertAndReturnIdsList(list);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 }

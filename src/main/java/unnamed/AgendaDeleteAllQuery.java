@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Statement with no parameters that removes every Agenda row.
  */
 public final class AgendaDeleteAllQuery extends SharedSQLiteStatement {
-    public AgendaDeleteAllQuery(u47 room_database) {
+    public AgendaDeleteAllQuery(RoomDatabase room_database) {
         super(room_database);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Its single parameter, at position 1, is the event to delete.
  */
 public final class AgendaDeleteByEventQuery extends SharedSQLiteStatement {
-    public AgendaDeleteByEventQuery(u47 room_database) {
+    public AgendaDeleteByEventQuery(RoomDatabase room_database) {
         super(room_database);
     }
 

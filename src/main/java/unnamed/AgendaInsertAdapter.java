@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one AgendaEntity into the INSERT OR IGNORE statement. A row that hits a constraint
  * conflict is skipped without an error.
  */
 public final class AgendaInsertAdapter extends EntityInsertionAdapter {
-    public AgendaInsertAdapter(u47 room_database) {
+    public AgendaInsertAdapter(RoomDatabase room_database) {
         super(room_database);
     }
 

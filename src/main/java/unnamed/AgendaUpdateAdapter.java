@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Update statement keyed by id. OR ABORT makes a constraint conflict fail the statement.
  */
 public final class AgendaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public AgendaUpdateAdapter(u47 room_database) {
+    public AgendaUpdateAdapter(RoomDatabase room_database) {
         super(room_database);
     }
 

@@ -5,14 +5,16 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
- * Every write below runs between __db.c() and __db.l(). Because l() sits in finally, it runs even
- * when the statement throws, and p() is reached only after the write succeeds.
+ * Every write below runs between __db.beginTransaction() and __db.endTransaction(). Because
+ * endTransaction() sits in finally, it runs even when the statement throws, and
+ * setTransactionSuccessful() is reached only after the write succeeds.
  */
 public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
-    public final u47 __db;
+    public final RoomDatabase __db;
 
     public final AnnouncementCommentInsertAdapter __insertionAdapterOfAnnouncementCommentEntity;
 
@@ -22,7 +24,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
     public final DeleteAnnouncementCommentsByFdkQuery __preparedStmtOfSetCommentText;
 
-    public AnnouncementCommentDao(u47 __db) {
+    public AnnouncementCommentDao(RoomDatabase __db) {
 
         this.__db = __db;
 
@@ -50,21 +52,21 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         AnnouncementCommentEntity announcementCommentEntity = (AnnouncementCommentEntity) obj;
 
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
 
         long id;
 
-        this.__db.c();
+        this.__db.beginTransaction();
 
         try {
 
             id = this.__insertionAdapterOfAnnouncementCommentEntity.insertAndReturnId(announcementCommentEntity);
 
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
 
         } finally {
 
-            this.__db.l();
+            this.__db.endTransaction();
 
         }
 
@@ -76,21 +78,21 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
     public final List<Long> insertAndReturnIds(List announcementCommentEntityList) {
 
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
 
         List<Long> ids;
 
-        this.__db.c();
+        this.__db.beginTransaction();
 
         try {
 
             ids = this.__insertionAdapterOfAnnouncementCommentEntity.insertAndReturnIdsList(announcementCommentEntityList);
 
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
 
         } finally {
 
-            this.__db.l();
+            this.__db.endTransaction();
 
         }
 
@@ -104,19 +106,19 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         AnnouncementCommentEntity announcementCommentEntity = (AnnouncementCommentEntity) obj;
 
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
 
-        this.__db.c();
+        this.__db.beginTransaction();
 
         try {
 
             this.__updateAdapterOfAnnouncementCommentEntity.handle(announcementCommentEntity);
 
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
 
         } finally {
 
-            this.__db.l();
+            this.__db.endTransaction();
 
         }
 
@@ -126,19 +128,19 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
     public final void updateAll(ArrayList announcementCommentEntityList) {
 
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
 
-        this.__db.c();
+        this.__db.beginTransaction();
 
         try {
 
             this.__updateAdapterOfAnnouncementCommentEntity.handleMultiple(announcementCommentEntityList);
 
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
 
         } finally {
 
-            this.__db.l();
+            this.__db.endTransaction();
 
         }
 
@@ -152,7 +154,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
     public final void onFailure(String str) {
 
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
 
         DeleteAnnouncementCommentsByEventQuery query = this.__preparedStmtOfDeleteAnnouncementCommentsByEvent;
 
@@ -168,20 +170,20 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         }
 
-        this.__db.c();
+        this.__db.beginTransaction();
 
         try {
 
             statement.executeUpdateDelete();
 
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
 
         } finally {
 
-            this.__db.l();
+            this.__db.endTransaction();
 
-            // The statement goes back to query only after l(), and on every path, including a
-            // throw.
+            // The statement goes back to query only after endTransaction(), and on every path,
+            // including a throw.
             query.release(statement);
 
         }
@@ -225,17 +227,17 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         }
 
-        this.__db.c();
+        this.__db.beginTransaction();
 
         try {
 
             statement.executeUpdateDelete();
 
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
 
         } finally {
 
-            this.__db.l();
+            this.__db.endTransaction();
 
         }
 
@@ -248,7 +250,7 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
     public final void deleteByFdk(String str) {
 
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
 
         DeleteAnnouncementCommentsByFdkQuery query = this.__preparedStmtOfSetCommentText;
 
@@ -256,17 +258,17 @@ public final class AnnouncementCommentDao extends AnnouncementCommentAdapter {
 
         statement.bindString(1, str);
 
-        this.__db.c();
+        this.__db.beginTransaction();
 
         try {
 
             statement.executeUpdateDelete();
 
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
 
         } finally {
 
-            this.__db.l();
+            this.__db.endTransaction();
 
             query.release(statement);
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Under INSERT OR IGNORE, a row that breaks a table constraint is skipped without an error, and
@@ -130,7 +131,7 @@ public final class AnnouncementCommentInsertAdapter extends EntityInsertionAdapt
 
     }
 
-    public AnnouncementCommentInsertAdapter(u47 database) {
+    public AnnouncementCommentInsertAdapter(RoomDatabase database) {
 
         super(database);
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Under UPDATE OR ABORT, a constraint conflict makes the statement fail and throw, while the DAO's
@@ -145,7 +146,7 @@ public final class AnnouncementCommentUpdateAdapter extends EntityDeletionOrUpda
 
     }
 
-    public AnnouncementCommentUpdateAdapter(u47 database) {
+    public AnnouncementCommentUpdateAdapter(RoomDatabase database) {
 
         super(database);
 

@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access for the Announcement table. Every write runs inside a transaction that is ended in a
@@ -19,7 +20,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 public final class AnnouncementDao2 extends AnnouncementDao {
 
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
 
     public final AnnouncementInsertAdapter __insertionAdapterOfAnnouncementEntity;
 
@@ -29,7 +30,7 @@ public final class AnnouncementDao2 extends AnnouncementDao {
 
     public final DeleteByFdkQuery __preparedStmtOfDeleteByFdk;
 
-    public AnnouncementDao2(AppDatabase database) {
+    public AnnouncementDao2(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfAnnouncementEntity = new AnnouncementInsertAdapter(database);
         new AnnouncementDeleteAdapter(database);

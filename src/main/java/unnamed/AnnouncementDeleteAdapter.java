@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes a single announcement matched by its id.
  */
 public final class AnnouncementDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public AnnouncementDeleteAdapter(AppDatabase database) {
+    public AnnouncementDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 

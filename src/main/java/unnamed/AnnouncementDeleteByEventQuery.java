@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class AnnouncementDeleteByEventQuery extends SharedSQLiteStatement {
-    public AnnouncementDeleteByEventQuery(AppDatabase database) {
+    public AnnouncementDeleteByEventQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts announcements with OR IGNORE, binding parameters 1 to 11 in the column order of the
  * query.
  */
 public final class AnnouncementInsertAdapter extends EntityInsertionAdapter {
-    public AnnouncementInsertAdapter(AppDatabase database) {
+    public AnnouncementInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

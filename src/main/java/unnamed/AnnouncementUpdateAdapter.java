@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites every column of the announcement whose id equals the entity's id.
  */
 public final class AnnouncementUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public AnnouncementUpdateAdapter(AppDatabase database) {
+    public AnnouncementUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

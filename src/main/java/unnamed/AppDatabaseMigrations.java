@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Each migration raises the schema by exactly one version, so a device several versions behind
  * runs them one after another.
@@ -7,7 +10,7 @@ package unnamed;
 public final class AppDatabaseMigrations {
     public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public final void migrate(SqlDatabase sqlDatabase) {
+        public final void migrate(SupportSQLiteDatabase sqlDatabase) {
             // SQLite only accepts a NOT NULL column from ALTER TABLE when it has a non-null
             // default, so existing rows read 0 here.
             sqlDatabase.execSQL("ALTER TABLE AppticsUserInfo ADD COLUMN fromOldSDK INTEGER NOT NULL DEFAULT 0");
@@ -16,7 +19,7 @@ public final class AppDatabaseMigrations {
 
     public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public final void migrate(SqlDatabase sqlDatabase) {
+        public final void migrate(SupportSQLiteDatabase sqlDatabase) {
             sqlDatabase.execSQL("ALTER TABLE EngagementStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
 
             sqlDatabase.execSQL("ALTER TABLE CrashStats ADD COLUMN sessionStartTime INTEGER NOT NULL DEFAULT 0");
@@ -27,7 +30,7 @@ public final class AppDatabaseMigrations {
 
     public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public final void migrate(SqlDatabase sqlDatabase) {
+        public final void migrate(SupportSQLiteDatabase sqlDatabase) {
             // Rows created before this version get an empty string for both org ids.
             sqlDatabase.execSQL("ALTER TABLE AppticsUserInfo ADD COLUMN orgId TEXT NOT NULL DEFAULT ''");
             sqlDatabase.execSQL("ALTER TABLE AppticsUserInfo ADD COLUMN appticsOrgId TEXT NOT NULL DEFAULT ''");
@@ -36,7 +39,7 @@ public final class AppDatabaseMigrations {
 
     public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public final void migrate(SqlDatabase sqlDatabase) {
+        public final void migrate(SupportSQLiteDatabase sqlDatabase) {
             sqlDatabase.execSQL("ALTER TABLE CrashStats ADD COLUMN isJsCrash INTEGER NOT NULL DEFAULT 0");
             sqlDatabase.execSQL("ALTER TABLE NonFatalStats ADD COLUMN isJsException INTEGER NOT NULL DEFAULT 0");
         }
@@ -44,7 +47,7 @@ public final class AppDatabaseMigrations {
 
     public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public final void migrate(SqlDatabase db) {
+        public final void migrate(SupportSQLiteDatabase db) {
             // Rebuilding the tables removes isJsCrash and isJsException, since ALTER TABLE on
             // older SQLite cannot drop a column. The old tables must be renamed before new tables
             // with the same names are created.

@@ -9,13 +9,14 @@ import java.util.List;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for the AppointmentSlot table. Every operation asserts it is off the main thread before it
  * touches the database.
  */
 public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
-    public final RoomDb __db;
+    public final RoomDatabase __db;
 
     public final AppointmentSlotInsertAdapter __insertAdapterOfAppointmentSlots;
 
@@ -23,7 +24,7 @@ public final class AppointmentSlotDaoImpl extends AppointmentSlotDao {
 
     public final AppointmentSlotDeleteQuery __preparedStmtOfDeleteAll;
 
-    public AppointmentSlotDaoImpl(RoomDb __db) {
+    public AppointmentSlotDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfAppointmentSlots = new AppointmentSlotInsertAdapter(__db);
         this.__updateAdapterOfAppointmentSlots = new AppointmentSlotUpdateAdapter(__db);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Reusable statement that deletes every AppointmentSlot row. It has no WHERE clause.
  */
 public class AppointmentSlotDeleteQuery extends SharedSQLiteStatement {
-    public AppointmentSlotDeleteQuery(RoomDb __db) {
+    public AppointmentSlotDeleteQuery(RoomDatabase __db) {
         super(__db);
     }
 

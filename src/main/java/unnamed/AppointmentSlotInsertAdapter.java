@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds an AppointmentSlots to INSERT OR IGNORE. A conflicting row is skipped without error, so
  * the existing data is kept.
  */
 public class AppointmentSlotInsertAdapter extends EntityInsertionAdapter {
-    public AppointmentSlotInsertAdapter(RoomDb __db) {
+    public AppointmentSlotInsertAdapter(RoomDatabase __db) {
         super(__db);
     }
 

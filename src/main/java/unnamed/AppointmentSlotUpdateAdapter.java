@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds an AppointmentSlots to UPDATE OR ABORT keyed by id. A constraint violation aborts the
  * statement, and a row with no matching id is left untouched.
  */
 public class AppointmentSlotUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public AppointmentSlotUpdateAdapter(RoomDb __db) {
+    public AppointmentSlotUpdateAdapter(RoomDatabase __db) {
         super(__db);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.apptics.core.device.AppticsDeviceInfo;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * The column list binds to placeholders 1 to 32 in the same order, and 33 is the WHERE key. Any

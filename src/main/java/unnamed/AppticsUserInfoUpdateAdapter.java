@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.apptics.core.user.AppticsUserInfo;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class AppticsUserInfoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -47,7 +48,7 @@ public final class AppticsUserInfoUpdateAdapter extends EntityDeletionOrUpdateAd
         statement.bindLong(9, appticsUserInfo.getRowId());
     }
 
-    public AppticsUserInfoUpdateAdapter(Database database) {
+    public AppticsUserInfoUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 }

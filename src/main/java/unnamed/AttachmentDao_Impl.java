@@ -10,20 +10,21 @@ import java.util.List;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Every write runs in its own transaction on __db. Statements come from shared adapters and are
  * released in finally blocks, so a failing statement is still handed back.
  */
 public final class AttachmentDao_Impl implements AttachmentDao {
-    public final LocalDatabase __db;
+    public final RoomDatabase __db;
     public final AttachmentDeleteAdapter __deletionAdapterOfAttachmentEntity;
     public final AttachmentInsertAdapter __insertionAdapterOfAttachmentEntity;
     public final AttachmentUpdateAdapter __updateAdapterOfAttachmentEntity;
     public final DeleteByFeedbackQuery __preparedStmtOfDeleteByFeedbackQuery;
     public final DeleteFailedQuery __preparedStmtOfDeleteFailedQuery;
 
-    public AttachmentDao_Impl(LocalDatabase __db) {
+    public AttachmentDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAttachmentEntity = new AttachmentInsertAdapter(__db);
         this.__deletionAdapterOfAttachmentEntity = new AttachmentDeleteAdapter(__db);
@@ -39,7 +40,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
      */
     @Override
     public void insertAll(List<AttachmentEntity> attachmentEntities) {
-        this.__db.assertAccess();
+        this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             AttachmentInsertAdapter adapter = this.__insertionAdapterOfAttachmentEntity;
@@ -66,7 +67,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
      */
     @Override
     public void delete(AttachmentEntity attachmentEntity) {
-        this.__db.assertAccess();
+        this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             this.__deletionAdapterOfAttachmentEntity.handle(attachmentEntity);
@@ -78,7 +79,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
 
     @Override
     public void update(AttachmentEntity attachmentEntity) {
-        this.__db.assertAccess();
+        this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             this.__updateAdapterOfAttachmentEntity.handle(attachmentEntity);
@@ -94,7 +95,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
      */
     @Override
     public void deleteFailedByFeedbackRowId(int feedBackRowId) {
-        this.__db.assertAccess();
+        this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteFailedQuery.acquire();
         int _argIndex = 1;
         // The argument is bound before the transaction starts. The statement is released after
@@ -112,7 +113,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
 
     @Override
     public void deleteByFeedbackRowId(int feedBackRowId) {
-        this.__db.assertAccess();
+        this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByFeedbackQuery.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, feedBackRowId);
@@ -135,7 +136,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AttachmentEntity WHERE feedbackRowId = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, feedBackRowId);
-        this.__db.assertAccess();
+        this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = CoroutineLauncher3.query(this.__db, _statement, false);
         try {
             // Columns are found by name, so their order in the table does not matter.

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.apptics.core.feedback.AttachmentEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class AttachmentDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -11,7 +12,7 @@ public final class AttachmentDeleteAdapter extends EntityDeletionOrUpdateAdapter
         return "DELETE FROM `AttachmentEntity` WHERE `rowId` = ?";
     }
 
-    public AttachmentDeleteAdapter(LocalDatabase db) {
+    public AttachmentDeleteAdapter(RoomDatabase db) {
         super(db);
     }
 

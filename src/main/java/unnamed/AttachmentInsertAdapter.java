@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.apptics.core.feedback.AttachmentEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class AttachmentInsertAdapter extends EntityInsertionAdapter {
     @Override
@@ -12,7 +13,7 @@ public final class AttachmentInsertAdapter extends EntityInsertionAdapter {
         return "INSERT OR ABORT INTO `AttachmentEntity` (`feedbackRowId`,`rowId`,`fileUri`,`isLogFile`,`isDiagnosticsFile`,`isImageFile`,`syncFailedCounter`) VALUES (?,nullif(?, 0),?,?,?,?,?)";
     }
 
-    public AttachmentInsertAdapter(LocalDatabase db) {
+    public AttachmentInsertAdapter(RoomDatabase db) {
         super(db);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.apptics.core.feedback.AttachmentEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class AttachmentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -13,7 +14,7 @@ public final class AttachmentUpdateAdapter extends EntityDeletionOrUpdateAdapter
         return "UPDATE OR ABORT `AttachmentEntity` SET `feedbackRowId` = ?,`rowId` = ?,`fileUri` = ?,`isLogFile` = ?,`isDiagnosticsFile` = ?,`isImageFile` = ?,`syncFailedCounter` = ? WHERE `rowId` = ?";
     }
 
-    public AttachmentUpdateAdapter(LocalDatabase db) {
+    public AttachmentUpdateAdapter(RoomDatabase db) {
         super(db);
     }
 

@@ -5,10 +5,12 @@ import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
- * Data access for the AttendeeSession table. Every write runs between __db.c() and __db.l().
- * __db.p() is reached only when the write did not throw, and l() runs in finally on both paths.
+ * Data access for the AttendeeSession table. Every write runs between __db.beginTransaction() and
+ * __db.endTransaction(). __db.setTransactionSuccessful() is reached only when the write did not
+ * throw, and endTransaction() runs in finally on both paths.
  */
 public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     public final RoomDatabase __db;
@@ -35,78 +37,78 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     @java.lang.Override
     public long insertSession(final Object attendeeSessionEntity) {
         final AttendeeSessionEntity entity = (AttendeeSessionEntity) attendeeSessionEntity;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             long _result = this.__insertionAdapterOfAttendeeSessionEntity.insertAndReturnId(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
     
     /**
-     * Inserts the whole list within one c()/l() pair, so p() runs once for the batch or not at
-     * all.
+     * Inserts the whole list within one beginTransaction()/endTransaction() pair, so
+     * setTransactionSuccessful() runs once for the batch or not at all.
      */
     @java.lang.Override
     public List<Long> insertAndReturnIds(final List attendeeSessionEntity) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             List<Long> _result = this.__insertionAdapterOfAttendeeSessionEntity.insertAndReturnIdsList(attendeeSessionEntity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
     
     @java.lang.Override
     public void updateSession(final Object attendeeSessionEntity) {
         final AttendeeSessionEntity entity = (AttendeeSessionEntity) attendeeSessionEntity;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfAttendeeSessionEntity.handle(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
     
     /**
-     * Updates the whole list within one c()/l() pair. A constraint failure on any row throws
-     * before p().
+     * Updates the whole list within one beginTransaction()/endTransaction() pair. A constraint
+     * failure on any row throws before setTransactionSuccessful().
      */
     @java.lang.Override
     public void updateSessions(final ArrayList attendeeSessionEntityList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfAttendeeSessionEntity.handleMultiple(attendeeSessionEntityList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
     
     /**
-     * The shared statement is acquired before c() and released in finally after l(), so it goes
-     * back for reuse even when the delete throws.
+     * The shared statement is acquired before beginTransaction() and released in finally after
+     * endTransaction(), so it goes back for reuse even when the delete throws.
      */
     @java.lang.Override
     public void deleteByEvent(final String event) {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByEvent.acquire();
         _stmt.bindString(1, event);
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteByEvent.release(_stmt);
         }
     }
@@ -131,12 +133,12 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
             }
             _argIndex++;
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
     
@@ -146,14 +148,14 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
      */
     @java.lang.Override
     public void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllSessions.acquire();
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteAllSessions.release(_stmt);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds an entity to the eight insert placeholders in column order. A null getter value goes

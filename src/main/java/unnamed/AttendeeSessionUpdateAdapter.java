@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds an entity to the update statement. Indexes 1 to 8 set the columns and index 9 is the id in

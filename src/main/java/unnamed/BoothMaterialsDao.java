@@ -9,9 +9,11 @@ import java.util.List;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
- * Data access for BoothMaterialEntity. Every write runs between c() and l() inside try/finally.
+ * Data access for BoothMaterialEntity. Every write runs between beginTransaction() and
+ * endTransaction() inside try/finally.
  */
 public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
     public final RoomDatabase database;
@@ -30,45 +32,45 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
     public final void update(Object obj) {
         BoothMaterials boothMaterials = (BoothMaterials) obj;
         RoomDatabase roomDatabase = this.database;
-        // p() runs only when the write returns normally, while l() runs even when the write
-        // throws.
-        roomDatabase.b();
-        roomDatabase.c();
+        // setTransactionSuccessful() runs only when the write returns normally, while
+        // endTransaction() runs even when the write throws.
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.updateAdapter.handle(boothMaterials);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(ArrayList arrayList) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(arrayList);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         BoothMaterialsDeleteStatement boothMaterialsDeleteStatement = this.deleteAllStatement;
-        // The statement is acquired before c() and released in the finally after l(), so it is
-        // returned even if execution throws.
+        // The statement is acquired before beginTransaction() and released in the finally after
+        // endTransaction(), so it is returned even if execution throws.
         SupportSQLiteStatement statement = boothMaterialsDeleteStatement.acquire();
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             boothMaterialsDeleteStatement.release(statement);
         }
     }
@@ -79,7 +81,7 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from BoothMaterialEntity  where(exhibitor=? )", 1);
         query.bindString(1, str);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineLauncher3.query(roomDatabase, query, false);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -110,31 +112,32 @@ public final class BoothMaterialsDao extends BoothMaterialsBaseDao {
     public final long insertAndReturnId(Object obj) {
         BoothMaterials boothMaterials = (BoothMaterials) obj;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The insert is INSERT OR IGNORE, so a conflicting row does not throw here.
             long id = this.insertAdapter.insertAndReturnId(boothMaterials);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return id;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertListWithResult(List list) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            // The whole list goes through insertAndReturnIdsList inside one c()/l() pair, so p() runs only if insertAndReturnIdsList returns
-            // normally.
+            // The whole list goes through insertAndReturnIdsList inside one
+            // beginTransaction()/endTransaction() pair, so setTransactionSuccessful() runs only if
+            // insertAndReturnIdsList returns normally.
             List<Long> result = this.insertAdapter.insertAndReturnIdsList(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return result;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a BoothMaterials to the update keyed by id.

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class BoothMembersEntityInsertionAdapter extends EntityInsertionAdapter {
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.TotalCaptureResult;
 import android.util.Log;
 import io.reactivex.functions.Consumer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class CameraCaptureHelper implements CaptureResults.ResultListener.CaptureCompleteCheck, MeteringPointConverter, ItemComparator2, CameraEvents.Listener, Consumer {
 
@@ -34,11 +35,11 @@ public final class CameraCaptureHelper implements CaptureResults.ResultListener.
      * Statements run in the given order. A failing statement stops the rest, and earlier ones are
      * not undone here.
      */
-    public static void appendAll(SqlDatabase database, String first, String second, String third, String fourth) {
-        database.execSql(first);
-        database.execSql(second);
-        database.execSql(third);
-        database.execSql(fourth);
+    public static void appendAll(SupportSQLiteDatabase database, String first, String second, String third, String fourth) {
+        database.execSQL(first);
+        database.execSQL(second);
+        database.execSQL(third);
+        database.execSQL(fourth);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.discussions.ChannelEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Every write runs inside its own transaction. setTransactionSuccessful is reached only if the

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.discussions.ChannelEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a ChannelEntity to the ten placeholders of createQuery. Index 1 is id and index 10 is

@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for the ChannelMember table. Every write here runs in its own transaction on __db, so a

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one ChannelMember row to the insert statement. Parameter indexes 1 to 8 must follow the

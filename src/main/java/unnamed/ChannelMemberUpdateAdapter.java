@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Updates the ChannelMember row whose id equals the entity's id. All eight columns are

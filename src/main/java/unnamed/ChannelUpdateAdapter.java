@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.discussions.ChannelEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * The entity is bound twice: parameters 1 to 10 take the new column values and parameter 11 takes

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class ChannelUpdateNameQuery extends SharedSQLiteStatement {
     public ChannelUpdateNameQuery(RoomDatabase roomDatabase) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class CustomFormProtoMigration extends Migration {
     public CustomFormProtoMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);

@@ -4,6 +4,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 public final class DaoTransactionHelper {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every AnnouncementComment row; the statement has no parameters to bind.
@@ -15,7 +16,7 @@ public final class DeleteAllAnnouncementCommentsQuery extends SharedSQLiteStatem
 
     }
 
-    public DeleteAllAnnouncementCommentsQuery(u47 database) {
+    public DeleteAllAnnouncementCommentsQuery(RoomDatabase database) {
 
         super(database);
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteAllAnnouncementsQuery extends SharedSQLiteStatement {
-    public DeleteAllAnnouncementsQuery(AppDatabase database) {
+    public DeleteAllAnnouncementsQuery(RoomDatabase database) {
         super(database);
     }
 

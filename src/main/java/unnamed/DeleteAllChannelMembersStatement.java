@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteAllChannelMembersStatement extends SharedSQLiteStatement {
     public DeleteAllChannelMembersStatement(final RoomDatabase __db) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every Hotel row regardless of event.

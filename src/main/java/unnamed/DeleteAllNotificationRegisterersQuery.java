@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteAllNotificationRegisterersQuery extends SharedSQLiteStatement {
-  public DeleteAllNotificationRegisterersQuery(Database database) {
+  public DeleteAllNotificationRegisterersQuery(RoomDatabase database) {
     super(database);
   }
 

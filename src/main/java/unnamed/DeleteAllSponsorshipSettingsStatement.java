@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteAllSponsorshipSettingsStatement extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class DeleteAllSponsorshipSettingsStatement extends SharedSQLiteSta
         return "DELETE from SponsorshipSetting";
     }
 
-    public DeleteAllSponsorshipSettingsStatement(u47 database) {
+    public DeleteAllSponsorshipSettingsStatement(RoomDatabase database) {
         super(database);
     }
 }

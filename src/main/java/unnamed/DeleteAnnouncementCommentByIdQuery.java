@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes the rows whose id equals the single bound parameter.
@@ -15,7 +16,7 @@ public final class DeleteAnnouncementCommentByIdQuery extends SharedSQLiteStatem
 
     }
 
-    public DeleteAnnouncementCommentByIdQuery(u47 database) {
+    public DeleteAnnouncementCommentByIdQuery(RoomDatabase database) {
 
         super(database);
 

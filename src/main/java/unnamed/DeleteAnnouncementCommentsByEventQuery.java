@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Binding NULL to the single parameter matches no rows, since = NULL is never true.
@@ -15,7 +16,7 @@ public final class DeleteAnnouncementCommentsByEventQuery extends SharedSQLiteSt
 
     }
 
-    public DeleteAnnouncementCommentsByEventQuery(u47 database) {
+    public DeleteAnnouncementCommentsByEventQuery(RoomDatabase database) {
 
         super(database);
 

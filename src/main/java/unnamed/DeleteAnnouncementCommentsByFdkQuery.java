@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Used by deleteByFdk in the DAO; parameter 1 is the fdk.
@@ -15,7 +16,7 @@ public final class DeleteAnnouncementCommentsByFdkQuery extends SharedSQLiteStat
 
     }
 
-    public DeleteAnnouncementCommentsByFdkQuery(u47 database) {
+    public DeleteAnnouncementCommentsByFdkQuery(RoomDatabase database) {
 
         super(database);
 

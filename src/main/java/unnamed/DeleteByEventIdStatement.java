@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes all rows for one eventId, whatever their portal.
@@ -12,7 +13,7 @@ public final class DeleteByEventIdStatement extends SharedSQLiteStatement {
         return "DELETE from SessionId where eventId = ?";
     }
 
-    public DeleteByEventIdStatement(u47 database) {
+    public DeleteByEventIdStatement(RoomDatabase database) {
         super(database);
     }
 }

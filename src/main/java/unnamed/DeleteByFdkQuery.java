@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteByFdkQuery extends SharedSQLiteStatement {
-    public DeleteByFdkQuery(AppDatabase database) {
+    public DeleteByFdkQuery(RoomDatabase database) {
         super(database);
     }
 

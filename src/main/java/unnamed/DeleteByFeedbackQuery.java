@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteByFeedbackQuery extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class DeleteByFeedbackQuery extends SharedSQLiteStatement {
         return "DELETE FROM AttachmentEntity where feedbackRowId =?";
     }
 
-    public DeleteByFeedbackQuery(LocalDatabase db) {
+    public DeleteByFeedbackQuery(RoomDatabase db) {
         super(db);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteByIdQuery extends SharedSQLiteStatement {
-    public DeleteByIdQuery(AppDatabase database) {
+    public DeleteByIdQuery(RoomDatabase database) {
         super(database);
     }
 

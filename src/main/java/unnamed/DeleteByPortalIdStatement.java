@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes the rows of a single portalId.
@@ -12,7 +13,7 @@ public final class DeleteByPortalIdStatement extends SharedSQLiteStatement {
         return "DELETE FROM SessionId WHERE portalId = ?";
     }
 
-    public DeleteByPortalIdStatement(u47 database) {
+    public DeleteByPortalIdStatement(RoomDatabase database) {
         super(database);
     }
 }

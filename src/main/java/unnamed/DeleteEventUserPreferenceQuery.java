@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Deletes every row of EventUserPreference, because the statement has no WHERE clause.
  */

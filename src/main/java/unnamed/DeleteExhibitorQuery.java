@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteExhibitorQuery extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class DeleteExhibitorQuery extends SharedSQLiteStatement {
         return "DELETE from Exhibitor";
     }
 
-    public DeleteExhibitorQuery(u47 database) {
+    public DeleteExhibitorQuery(RoomDatabase database) {
         super(database);
     }
 }

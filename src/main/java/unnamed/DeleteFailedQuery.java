@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteFailedQuery extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class DeleteFailedQuery extends SharedSQLiteStatement {
         return "DELETE FROM AttachmentEntity WHERE feedbackRowId = ? AND syncFailedCounter >= 3";
     }
 
-    public DeleteFailedQuery(LocalDatabase db) {
+    public DeleteFailedQuery(RoomDatabase db) {
         super(db);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteGalleryStatement extends SharedSQLiteStatement {
-    public DeleteGalleryStatement(u47 database) {
+    public DeleteGalleryStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteNonFatalStatsCallable implements Callable {
     public final NonFatalStatsDaoImpl dao;

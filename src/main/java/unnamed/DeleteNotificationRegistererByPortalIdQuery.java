@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteNotificationRegistererByPortalIdQuery extends SharedSQLiteStatement {
-  public DeleteNotificationRegistererByPortalIdQuery(Database database) {
+  public DeleteNotificationRegistererByPortalIdQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteSponsorshipSettingByEventStatement extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class DeleteSponsorshipSettingByEventStatement extends SharedSQLite
         return "DELETE from SponsorshipSetting where event = ?";
     }
 
-    public DeleteSponsorshipSettingByEventStatement(u47 database) {
+    public DeleteSponsorshipSettingByEventStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public abstract class DeleteStatementBase extends SharedSQLiteStatement {
 
@@ -41,7 +42,7 @@ public abstract class DeleteStatementBase extends SharedSQLiteStatement {
      * in use.
      */
     public final SupportSQLiteStatement acquire() {
-        this.database.a();
+        this.database.assertNotMainThread();
         return inUse.compareAndSet(false, true)
                 ? (SupportSQLiteStatement) cachedStatement.getValue()
                 : database.compileStatement(this.createQuery());

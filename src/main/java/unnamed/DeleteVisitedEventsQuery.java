@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DeleteVisitedEventsQuery extends SharedSQLiteStatement {
-  public DeleteVisitedEventsQuery(Database database) {
+  public DeleteVisitedEventsQuery(RoomDatabase database) {
     super(database);
   }
 

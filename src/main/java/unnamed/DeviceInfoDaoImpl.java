@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access for the AppticsDeviceInfo table. Each write runs its adapter call between c and l on
@@ -40,21 +41,22 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
       return AppticsModule.F(this.database, (Callable<Long>)(new Callable<Long>() {
          @Override
          public Long call() throws Exception {
-            // c() runs before the try, so l() in the finally is reached only after c() has
-            // returned.
-            DeviceInfoDaoImpl.this.database.c();
+            // beginTransaction() runs before the try, so endTransaction() in the finally is reached
+            // only after beginTransaction() has returned.
+            DeviceInfoDaoImpl.this.database.beginTransaction();
             try {
-               // The Long from f is kept until p() has run. A value is therefore returned only on
-               // the path where p() was reached.
+               // The Long from f is kept until setTransactionSuccessful() has run. A value is
+               // therefore returned only on the path where setTransactionSuccessful() was reached.
                final Long _result = DeviceInfoDaoImpl.this.insertAdapter.insertAndReturnId(appticsDeviceInfo);
-               // p() is reached only when insertAndReturnId returns without throwing. On an exception p() is
-               // skipped, l() still runs, and the exception propagates out of call().
-               DeviceInfoDaoImpl.this.database.p();
+               // setTransactionSuccessful() is reached only when insertAndReturnId returns without
+               // throwing. On an exception setTransactionSuccessful() is skipped, endTransaction()
+               // still runs, and the exception propagates out of call().
+               DeviceInfoDaoImpl.this.database.setTransactionSuccessful();
                return _result;
             } finally {
-               // This runs on both the success and the failure path, after p() when p() was
-               // reached.
-               DeviceInfoDaoImpl.this.database.l();
+               // This runs on both the success and the failure path, after
+               // setTransactionSuccessful() when setTransactionSuccessful() was reached.
+               DeviceInfoDaoImpl.this.database.endTransaction();
             }
          }
       }), $completion);
@@ -70,16 +72,16 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
       return AppticsModule.F(this.database, (Callable<Unit>)(new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            DeviceInfoDaoImpl.this.database.c();
+            DeviceInfoDaoImpl.this.database.beginTransaction();
             try {
-               // If e throws, p() is skipped and l() in the finally still runs before the
-               // exception leaves call().
+               // If e throws, setTransactionSuccessful() is skipped and endTransaction() in the
+               // finally still runs before the exception leaves call().
                DeviceInfoDaoImpl.this.deleteAdapter.handle(deviceInfo);
-               // p() runs only after e has returned normally.
-               DeviceInfoDaoImpl.this.database.p();
+               // setTransactionSuccessful() runs only after e has returned normally.
+               DeviceInfoDaoImpl.this.database.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {
-               DeviceInfoDaoImpl.this.database.l();
+               DeviceInfoDaoImpl.this.database.endTransaction();
             }
          }
       }), $completion);

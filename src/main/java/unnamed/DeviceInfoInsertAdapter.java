@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.apptics.core.device.AppticsDeviceInfo;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * The insert of DeviceInfoDaoImpl: the columns in the order of AppticsDeviceInfoUpdateAdapter, and

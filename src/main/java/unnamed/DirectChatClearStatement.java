@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class DirectChatClearStatement extends SharedSQLiteStatement {
-  public DirectChatClearStatement(u47 database) {
+  public DirectChatClearStatement(RoomDatabase database) {
     super(database);
   }
 

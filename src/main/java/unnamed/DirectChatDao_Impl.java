@@ -11,12 +11,14 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
- * Every write calls b(), then c(), then the write, then p(), and always calls l() in finally.
+ * Every write calls assertNotSuspendingTransaction(), then beginTransaction(), then the write, then
+ * setTransactionSuccessful(), and always calls endTransaction() in finally.
  */
 public final class DirectChatDao_Impl extends DirectChatDao {
-    public final u47 database;
+    public final RoomDatabase database;
     public final DirectChatInsertAdapter insertAdapter;
     public final DirectChatUpdateAdapter updateAdapter;
     public final DirectChatClearStatement clearStatement;
@@ -31,71 +33,73 @@ public final class DirectChatDao_Impl extends DirectChatDao {
     @Override
     public final long insert(Object obj) {
         DirectChats directChats = (DirectChats) obj;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // p() is reached only if the write returns without throwing. l() runs either way.
+            // setTransactionSuccessful() is reached only if the write returns without throwing.
+            // endTransaction() runs either way.
             long id = this.insertAdapter.insertAndReturnId(directChats);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return id;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAll(List list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // Inserts the whole list inside a single c()/l() pair and returns the resulting ids as
-            // List<Long>.
+            // Inserts the whole list inside a single beginTransaction()/endTransaction() pair and
+            // returns the resulting ids as List<Long>.
             List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void update(Object obj) {
         DirectChats directChats = (DirectChats) obj;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.updateAdapter.handle(directChats);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(ArrayList arrayList) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(arrayList);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.b();
-        // The shared statement is taken before c() and handed back through release(statement) in
-        // finally, after l(). It is returned even when executeUpdateDelete() throws.
+        this.database.assertNotSuspendingTransaction();
+        // The shared statement is taken before beginTransaction() and handed back through
+        // release(statement) in finally, after endTransaction(). It is returned even when
+        // executeUpdateDelete() throws.
         SharedSQLiteStatement sharedStatement = this.clearStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
             sharedStatement.release(statement);
         }
     }
@@ -109,7 +113,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
         } else {
             query.bindString(1, str);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Column indexes are looked up by name once, before any row is read.
@@ -151,7 +155,7 @@ public final class DirectChatDao_Impl extends DirectChatDao {
     @Override
     public final ArrayList getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from DirectChat", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idIndex = y8a.F(cursor, "id");

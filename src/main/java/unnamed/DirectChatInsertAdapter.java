@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.model.onAir.DirectChats;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a DirectChats row for insertion into the DirectChat table.
  */
 public final class DirectChatInsertAdapter extends EntityInsertionAdapter {
-    public DirectChatInsertAdapter(DatabaseBase roomDatabase) {
+    public DirectChatInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

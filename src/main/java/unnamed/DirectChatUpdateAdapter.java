@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.DirectChats;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class DirectChatUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override

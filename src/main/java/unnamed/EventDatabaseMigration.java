@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Schema migration between the two versions given to the constructor.
  */
-public final class EventDatabaseMigration extends z45 {
+public final class EventDatabaseMigration extends Migration {
     @Override
-    public final void a(o63 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // CREATE TABLE IF NOT EXISTS can be rerun. The ALTER TABLE ADD statements below cannot,
         // because SQLite rejects a column that already exists.
         CameraCaptureHelper.appendAll(database, "CREATE TABLE IF NOT EXISTS `ExhibitorLeadEntity` (`id` TEXT NOT NULL, `exhibitor` TEXT NOT NULL, `boothMember` TEXT , `leadRole` INT NOT NULL, `leadSource` TEXT, `leadQuality` TEXT, `siteUserProfile` TEXT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `ExpoResourceEntity` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `fileName` TEXT , `fileExtn` TEXT , `hasPreview` INT NOT NULL, `hasThumbnail` INT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `BoothMaterialEntity` (`id` TEXT NOT NULL, `exhibitor` TEXT NOT NULL, `resource` TEXT , `title` TEXT , `materialType` INT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `InterestedExhibitorEntity` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `exhibitor` TEXT , `createdBy` TEXT ,`createdTime` TEXT , PRIMARY KEY(`id`))");
@@ -15,7 +18,7 @@ public final class EventDatabaseMigration extends z45 {
         CameraCaptureHelper.appendAll(database, "ALTER TABLE `PortalEventMeta` ADD `eventKey` TEXT ", "ALTER TABLE `PortalEventMeta` ADD `themeCode` TEXT ", "ALTER TABLE `PortalEventMeta` ADD `logoResourceId` TEXT", "ALTER TABLE `PortalEventMeta` ADD `siteResourceId` TEXT ");
         // These columns have no default, so existing PortalEventMeta rows hold NULL in every added
         // column.
-        database.t("ALTER TABLE `PortalEventMeta` ADD `tileImageResourceId` TEXT");
+        database.execSQL("ALTER TABLE `PortalEventMeta` ADD `tileImageResourceId` TEXT");
     }
 
     public EventDatabaseMigration(int startVersion, int endVersion) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * INSERT OR IGNORE: a conflicting row is skipped silently.

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.eventMeta.EventMetaEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes every column of a row found by its id.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.Completable;
+import androidx.room.RoomDatabase;
 
 /**
  * Loads event details and attendee sessions, from the network or from the local database depending

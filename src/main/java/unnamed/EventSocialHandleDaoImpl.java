@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSoci
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for the EventSocialHandle table. Each write runs in its own transaction, which commits only

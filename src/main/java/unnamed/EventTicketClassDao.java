@@ -8,13 +8,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
- * Every write wraps its statement between __db.c() and __db.l(). __db.p() is reached only when the
- * statement did not throw.
+ * Every write wraps its statement between __db.beginTransaction() and __db.endTransaction().
+ * __db.setTransactionSuccessful() is reached only when the statement did not throw.
  */
 public final class EventTicketClassDao extends EventTicketClassDaoBase {
-    public final u47 __db;
+    public final RoomDatabase __db;
 
     public final EntityInsertionAdapter __insertionAdapterOfEventTicketClassLookupEntity;
 
@@ -22,7 +23,7 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteByEvent;
 
-    public EventTicketClassDao(final u47 __db) {
+    public EventTicketClassDao(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfEventTicketClassLookupEntity = new EntityInsertionAdapter(__db) {
             @Override
@@ -109,34 +110,34 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
     @Override
     public final void insert(final Object item) {
         final EventTicketClassLookupEntity entity = (EventTicketClassLookupEntity) item;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapterOfEventTicketClassLookupEntity.handle(entity);
             __insertionAdapterOfEventTicketClassLookupEntity.insertAndReturnId(entity);
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     // goes through the update adapter
     @Override
     public final void insertAll(final ArrayList entryList) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapterOfEventTicketClassLookupEntity.handleMultiple(entryList);
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     // deletes all rows of the given event
     @Override
     public final void deleteAll(final String event) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByEvent.acquire();
         int _argIndex = 1;
         // A null event binds NULL, and "event = NULL" matches no row in SQL, so nothing is
@@ -146,12 +147,12 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
         } else {
             _stmt.bindString(_argIndex, event);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
             // The statement is handed back in finally, so it is released even when the delete
             // fails.
             __preparedStmtOfDeleteByEvent.release(_stmt);
@@ -182,41 +183,41 @@ public final class EventTicketClassDao extends EventTicketClassDaoBase {
             }
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final long insertAndReturnId(final Object item) {
         final EventTicketClassLookupEntity eventTicketClassLookupEntity = (EventTicketClassLookupEntity) item;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             long _result = __insertionAdapterOfEventTicketClassLookupEntity.insertAndReturnId(eventTicketClassLookupEntity);
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final List<Long> upsertAll(final List list) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // This uses the OR IGNORE insertion adapter, so rows that already exist are not
             // updated.
             List<Long> _result = __insertionAdapterOfEventTicketClassLookupEntity.insertAndReturnIdsList(list);
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 }

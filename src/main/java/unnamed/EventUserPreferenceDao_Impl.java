@@ -11,12 +11,13 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for EventUserPreference. getUserPreference returns null when no row matches.
  */
 public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
-    public final u47 __db;
+    public final RoomDatabase __db;
     public final EventUserPreferenceInsertAdapter __insertionAdapterOfEventUserPreferenceEntity;
     public final EventUserPreferenceUpdateAdapter __updateAdapterOfEventUserPreferenceEntity;
     public final DeleteEventUserPreferenceQuery __preparedStmtOfDeleteAll;
@@ -31,45 +32,46 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
     @Override
     public final void insert(Object obj) {
         final EventUserPreferenceEntity entity = (EventUserPreferenceEntity) obj;
-        // b() runs before c(). p() is reached only if the adapter returns without throwing, and
-        // l() in finally keeps c() and l() paired.
-        this.__db.b();
-        this.__db.c();
+        // assertNotSuspendingTransaction() runs before beginTransaction().
+        // setTransactionSuccessful() is reached only if the adapter returns without throwing, and
+        // endTransaction() in finally keeps beginTransaction() and endTransaction() paired.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnId(entity);
             this.__updateAdapterOfEventUserPreferenceEntity.handle(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(final ArrayList entityList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnIdsList(entityList);
             this.__updateAdapterOfEventUserPreferenceEntity.handleMultiple(entityList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.__db.b();
-        // The statement is taken before the transaction and handed back in finally, after l(). It
-        // is returned even if the delete throws.
+        this.__db.assertNotSuspendingTransaction();
+        // The statement is taken before the transaction and handed back in finally, after
+        // endTransaction(). It is returned even if the delete throws.
         final SharedSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll;
         final SupportSQLiteStatement _statement = _stmt.acquire();
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _statement.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
             _stmt.release(_statement);
         }
     }
@@ -84,13 +86,13 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
     public final long insertAndReturnId(Object obj) {
         final EventUserPreferenceEntity entity = (EventUserPreferenceEntity) obj;
         long __rowId;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             __rowId = this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnId(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
         return __rowId;
     }
@@ -98,13 +100,13 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
     @Override
     public final List<Long> insertAndReturnIds(final List entityList) {
         List<Long> __result;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             __result = this.__insertionAdapterOfEventUserPreferenceEntity.insertAndReturnIdsList(entityList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
         return __result;
     }
@@ -120,7 +122,7 @@ public final class EventUserPreferenceDao_Impl extends EventUserPreferenceDao {
         } else {
             _sql.bindString(1, userProfile);
         }
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             // Indexes are looked up by column name, so the mapping does not depend on column order

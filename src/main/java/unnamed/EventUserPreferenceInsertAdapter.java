@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one entity into the insert statement; placeholder indexes are 1-based and follow the
  * column order in createQuery.
  */
 public final class EventUserPreferenceInsertAdapter extends EntityInsertionAdapter {
-    public EventUserPreferenceInsertAdapter(u47 lessonViewModel) {
+    public EventUserPreferenceInsertAdapter(RoomDatabase lessonViewModel) {
         super(lessonViewModel);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /** The EventUserPreference DAO's update statement, matched by id, as Room generates it. */
 public final class EventUserPreferenceUpdateAdapter extends EntityDeletionOrUpdateAdapter {

@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Exhibitor DAO; every write calls the database's b and c first, then p after the adapter, with l
@@ -18,54 +19,54 @@ import androidx.room.SharedSQLiteStatement;
  */
 public final class ExhibitorDaoImpl extends ExhibitorDao {
     public final ExhibitorInsertStatement insertAdapter;
-    public final u47 database;
+    public final RoomDatabase database;
     public final DeleteExhibitorQuery clearStatement;
     public final ExhibitorUpdateAdapter updateAdapter;
 
     @Override
     public final void update(Object obj) {
         ExhibitorEntity exhibitorEntity = (ExhibitorEntity) obj;
-        u47 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // If the adapter throws, p is skipped but l still runs, so keep p inside the try and l in
         // finally.
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.updateAdapter.handle(exhibitorEntity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(ArrayList arrayList) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The whole list goes to the adapter in one call, so it shares a single c/p/l bracket.
             this.updateAdapter.handleMultiple(arrayList);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void clear() {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         // The statement is acquired before c and handed back through release(statement) in finally,
         // after l runs.
         SharedSQLiteStatement deleteStatement = this.clearStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             deleteStatement.release(statement);
         }
     }
@@ -75,8 +76,8 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from BoothMembersEntity where exhibitor = ? and userProfile = ?)", 2);
         query.bindString(1, exhibitorId);
         query.bindString(2, userProfileId);
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         boolean isMember;
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
@@ -93,8 +94,8 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         // One placeholder, bound at index 1 to the id.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Exhibitor where id=?", 1);
         query.bindString(1, str);
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         // Column indexes come from column names, so the order of columns in SELECT * does not
         // matter.
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
@@ -122,8 +123,8 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
     @Override
     public final ArrayList getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Exhibitor ", 0);
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             int idIndex = y8a.F(cursor, "id");
@@ -151,31 +152,31 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
     @Override
     public final long insert(Object obj) {
         ExhibitorEntity exhibitorEntity = (ExhibitorEntity) obj;
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The row id is returned only after p has run inside the try.
             long rowId = this.insertAdapter.insertAndReturnId(exhibitorEntity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return rowId;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAll(List list) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // Returns the adapter's ids for the whole list, produced inside one bracket.
             List<Long> rowIds = this.insertAdapter.insertAndReturnIdsList(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return rowIds;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 

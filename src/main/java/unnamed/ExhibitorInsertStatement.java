@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class ExhibitorInsertStatement extends EntityInsertionAdapter {
     public ExhibitorInsertStatement(RoomDatabase roomDatabase) {

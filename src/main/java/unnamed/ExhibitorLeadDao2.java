@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for ExhibitorLeadEntity rows. Each write runs in its own transaction, so a failure part way

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class ExhibitorLeadDeleteAll extends SharedSQLiteStatement {
     public ExhibitorLeadDeleteAll(RoomDatabase database) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class ExhibitorLeadDeleteById extends SharedSQLiteStatement {
     public ExhibitorLeadDeleteById(RoomDatabase database) {

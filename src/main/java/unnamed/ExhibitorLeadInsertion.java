@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds an ExhibitorLeadEntity to the INSERT below. Parameter indexes 1 to 14 follow the column

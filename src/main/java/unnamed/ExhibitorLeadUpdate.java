@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds an entity to the UPDATE below. Slots 1 to 14 are the SET values in column order, and slot

@@ -3,9 +3,10 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class ExhibitorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public ExhibitorUpdateAdapter(RoomDb database) {
+  public ExhibitorUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 

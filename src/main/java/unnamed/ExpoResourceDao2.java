@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO mapping ExpoResources to and from ExpoResourceEntity rows through the adapters and the
@@ -31,43 +32,44 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
     @Override
     public final void insert(Object o) {
         ExpoResources expoResources = (ExpoResources) o;
-        // Every write here follows one order: b(), c(), the write, p() only when the write
-        // returned without throwing, then l() from finally in every case.
-        this.database.b();
-        this.database.c();
+        // Every write here follows one order: assertNotSuspendingTransaction(), beginTransaction(),
+        // the write, setTransactionSuccessful() only when the write returned without throwing, then
+        // endTransaction() from finally in every case.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertAdapter.insertAndReturnId(expoResources);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(ArrayList resourcesList) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertAdapter.insertAndReturnIdsList(resourcesList);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
 
-        this.database.b();
-        // The statement is taken from acquire() before c(). It is handed back to release() in finally, after
-        // l(), even when the delete throws.
+        this.database.assertNotSuspendingTransaction();
+        // The statement is taken from acquire() before beginTransaction(). It is handed back to
+        // release() in finally, after endTransaction(), even when the delete throws.
         final SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
-        this.database.c();
+        this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
             this.deleteAllStatement.release(acquire);
 
         }
@@ -81,7 +83,7 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
         // The id is bound to placeholder 1, the only one in the query.
         query.bindString(1, resourceId);
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
         final Cursor cursor = DBUtil.query(this.database, query, false);
 
@@ -167,31 +169,31 @@ public final class ExpoResourceDao2 extends ExpoResourceDao {
     @Override
     public final long insertAndReturnId(Object o) {
         ExpoResources expoResources = (ExpoResources) o;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The statement is INSERT OR IGNORE, so a row that breaks a uniqueness constraint is
             // skipped without an error.
             long insertedId = this.insertAdapter.insertAndReturnId(expoResources);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return insertedId;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAndReturnIds(List resourcesList) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The ids come back as a List<Long> from insertAdapter.insertAndReturnIdsList. Rows skipped by OR IGNORE raise no
             // error.
             List<Long> insertedIds = this.insertAdapter.insertAndReturnIdsList(resourcesList);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return insertedIds;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 }

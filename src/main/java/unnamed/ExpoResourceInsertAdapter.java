@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.expo.ExpoResources;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds ExpoResources to an INSERT OR IGNORE. A row breaking a uniqueness constraint is dropped

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.apptics.core.feedback.FeedbackEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class FeedbackUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override

@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds GalleryEntity fields to the 19 placeholders of the insert statement.
  */
 public final class GalleryEntityInsertionAdapter extends EntityInsertionAdapter {
-    public GalleryEntityInsertionAdapter(u47 database) {
+    public GalleryEntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for Hotel rows. Each write runs in its own transaction.

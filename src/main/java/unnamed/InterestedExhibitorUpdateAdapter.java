@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Updates the row whose id matches the entity's id. If a constraint is violated, OR ABORT undoes

@@ -11,12 +11,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Each method hands its database work to AppticsModule along with the caller's continuation.
  */
 public final class JwtInfoDaoImpl implements JwtInfoDao {
-   public final DatabaseBase __db;
+   public final RoomDatabase __db;
    public final AppticsJwtInfoInsertAdapter __insertionAdapterOfAppticsJwtInfo;
    public final AppticsJwtInfoUpdateAdapter __updateAdapterOfAppticsJwtInfo;
    public final PreferenceConverters __preferenceConverters;
@@ -42,7 +43,7 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
       Callable callable = new Callable() {
          @Override
          public final AppticsJwtInfo call() throws Exception {
-            DatabaseBase db = JwtInfoDaoImpl.this.__db;
+            RoomDatabase db = JwtInfoDaoImpl.this.__db;
             boolean anonymous = false;
             Cursor cursor = CoroutineLauncher3.query(db, query, false);
 
@@ -126,7 +127,7 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
          @Override
          public final Unit call() throws Exception {
             JwtInfoDaoImpl dao = JwtInfoDaoImpl.this;
-            DatabaseBase db = dao.__db;
+            RoomDatabase db = dao.__db;
             // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the
             // write back.
             db.beginTransaction();
@@ -150,7 +151,7 @@ public final class JwtInfoDaoImpl implements JwtInfoDao {
          @Override
          public final Unit call() throws Exception {
             JwtInfoDaoImpl dao = JwtInfoDaoImpl.this;
-            DatabaseBase db = dao.__db;
+            RoomDatabase db = dao.__db;
             // Same all-or-nothing pattern as the update: the insert is committed only when it
             // returns normally.
             db.beginTransaction();

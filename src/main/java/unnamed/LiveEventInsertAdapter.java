@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a LiveEventEntity to the insert statement. Parameter indexes 1 to 5 must match the column

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class MarkReadQuery extends SharedSQLiteStatement {
-    public MarkReadQuery(AppDatabase database) {
+    public MarkReadQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every MyChannel row. It has no parameters.
  */
 public final class MyChannelDeleteAllQuery extends SharedSQLiteStatement {
-  public MyChannelDeleteAllQuery(final u47 __db) {
+  public MyChannelDeleteAllQuery(final RoomDatabase __db) {
     super(__db);
   }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes one row, which must match both id and event.
  */
 public final class MyChannelDeleteQuery extends SharedSQLiteStatement {
-  public MyChannelDeleteQuery(final u47 __db) {
+  public MyChannelDeleteQuery(final RoomDatabase __db) {
     super(__db);
   }
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.discussions.MyChannelEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds MyChannel rows in column order. Each null field is bound as SQL NULL.
  */
 public final class MyChannelInsertAdapter extends EntityInsertionAdapter {
-  public MyChannelInsertAdapter(final u47 __db) {
+  public MyChannelInsertAdapter(final RoomDatabase __db) {
     super(__db);
   }
 

@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.discussions.MyChannelEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites a MyChannel row matched by id. UPDATE OR ABORT stops the statement on a constraint
  * conflict.
  */
 public final class MyChannelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public MyChannelUpdateAdapter(final u47 __db) {
+  public MyChannelUpdateAdapter(final RoomDatabase __db) {
     super(__db);
   }
 

@@ -13,13 +13,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
- * Each write runs between database.c() and database.p(). Because l() sits in a finally block, it
- * runs even when the statement throws.
+ * Each write runs between database.beginTransaction() and database.setTransactionSuccessful().
+ * Because endTransaction() sits in a finally block, it runs even when the statement throws.
  */
 public final class NonFatalStatsDaoImpl implements NonFatalDao {
-	public final u47 database;
+	public final RoomDatabase database;
 	public final NonFatalStatsInsertAdapter insertionAdapter;
 	public final NonFatalStatsDeleteStatement deleteStatement;
 	public final NonFatalStatsUpdateStatement updateStatement;
@@ -65,7 +66,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				final String query = stringBuilder.toString();
 				NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
 
-				final SupportSQLiteStatement query2 = dao.database.e(query);
+				final SupportSQLiteStatement query2 = dao.database.compileStatement(query);
 				// Binding indexes start at 1 and follow placeholder order. A null id takes a
 				// different binding call than an integer id.
 				int i = 1;
@@ -80,17 +81,17 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					++i;
 				}
 
-				final u47 database = dao.database;
+				final RoomDatabase database = dao.database;
 
-				database.c();
+				database.beginTransaction();
 
 				try {
 					query2.executeUpdateDelete();
-					database.p();
+					database.setTransactionSuccessful();
 
 					return Unit.INSTANCE;
 				} finally {
-					database.l();
+					database.endTransaction();
 				}
 			}
 		};
@@ -105,17 +106,17 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 			public final Object call() throws Exception {
 				NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
 
-				u47 database = dao.database;
+				RoomDatabase database = dao.database;
 
-				database.c();
+				database.beginTransaction();
 
 				try {
 					dao.insertionAdapter.insert(stat);
-					database.p();
+					database.setTransactionSuccessful();
 
 					return Unit.INSTANCE;
 				} finally {
-					database.l();
+					database.endTransaction();
 				}
 			}
 		};
@@ -132,7 +133,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 		final Callable<List<IntPair2>> rowsTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
-				u47 db = NonFatalStatsDaoImpl.this.database;
+				RoomDatabase db = NonFatalStatsDaoImpl.this.database;
 
 				RoomSQLiteQuery sqlQuery = query;
 
@@ -171,7 +172,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 		final Callable<List<Integer>> sessionCallable = new Callable() {
 			@Override
 			public final Object call() throws Exception {
-				u47 db = NonFatalStatsDaoImpl.this.database;
+				RoomDatabase db = NonFatalStatsDaoImpl.this.database;
 
 				RoomSQLiteQuery sqlQuery = query;
 
@@ -220,17 +221,17 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				// The cutoff time is the only parameter bound, at index 1.
 				statement.bindLong(1, timeInMillis);
 
-				final u47 database = dao.database;
+				final RoomDatabase database = dao.database;
 
-				database.c();
+				database.beginTransaction();
 
 				try {
 					statement.executeUpdateDelete();
-					database.p();
+					database.setTransactionSuccessful();
 
 					return Unit.INSTANCE;
 				} finally {
-					database.l();
+					database.endTransaction();
 					updateStmt.release(statement);
 				}
 			}
@@ -251,7 +252,7 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 		final Callable<NonFatalStats> statsTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
-				u47 db = NonFatalStatsDaoImpl.this.database;
+				RoomDatabase db = NonFatalStatsDaoImpl.this.database;
 
 				RoomSQLiteQuery sqlQuery = query;
 
@@ -320,17 +321,17 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 				// The limit is the only parameter bound, at index 1.
 				statement.bindLong(1, limit);
 
-				final u47 database = impl.database;
+				final RoomDatabase database = impl.database;
 
-				database.c();
+				database.beginTransaction();
 
 				try {
 					statement.executeUpdateDelete();
-					database.p();
+					database.setTransactionSuccessful();
 
 					return Unit.INSTANCE;
 				} finally {
-					database.l();
+					database.endTransaction();
 					deleteStmt.release(statement);
 				}
 			}

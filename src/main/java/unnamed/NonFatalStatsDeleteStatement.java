@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /** NonFatalDao.deleteAboveLimit's statement: drops the non-fatals whose failed-sync count is above the bound limit. */
 public final class NonFatalStatsDeleteStatement extends SharedSQLiteStatement {
@@ -9,7 +10,7 @@ public final class NonFatalStatsDeleteStatement extends SharedSQLiteStatement {
         return "DELETE FROM NonFatalStats WHERE syncFailedCounter > ?";
     }
 
-    public NonFatalStatsDeleteStatement(u47 database) {
+    public NonFatalStatsDeleteStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /** NonFatalDao.deleteOlderThan's statement: drops the non-fatals whose session started before the bound time. */
 public final class NonFatalStatsUpdateStatement extends SharedSQLiteStatement {
@@ -9,7 +10,7 @@ public final class NonFatalStatsUpdateStatement extends SharedSQLiteStatement {
         return "DELETE FROM NonFatalStats WHERE sessionStartTime < ?";
     }
 
-    public NonFatalStatsUpdateStatement(u47 database) {
+    public NonFatalStatsUpdateStatement(RoomDatabase database) {
         super(database);
     }
 }

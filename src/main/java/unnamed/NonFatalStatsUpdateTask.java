@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Adds one to syncFailedCounter on every row whose rowId is listed, all in a single statement.

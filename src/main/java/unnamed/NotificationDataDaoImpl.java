@@ -9,10 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
- * Each write runs in a try whose finally always calls l(), even when the statement throws. p() is
- * reached only after the statement returns normally.
+ * Each write runs in a try whose finally always calls endTransaction(), even when the statement
+ * throws. setTransactionSuccessful() is reached only after the statement returns normally.
  */
 public final class NotificationDataDaoImpl extends NotificationDataDao {
     public final DeleteAllNotificationsStatement deleteAllStatement;
@@ -36,16 +37,17 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         DeleteAllNotificationsStatement deleteAllNotificationsStatement = this.deleteAllStatement;
         SupportSQLiteStatement statement = deleteAllNotificationsStatement.acquire();
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            // release(statement) runs after l() on every path, including a throwing one.
+            roomDatabase.endTransaction();
+            // release(statement) runs after endTransaction() on every path, including a throwing
+            // one.
             deleteAllNotificationsStatement.release(statement);
         }
     }
@@ -53,17 +55,17 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     @Override
     public final void deleteByEvent(String str) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         NotificationDataDeleteByEventStatement deleteByEventStatement2 = this.deleteByEventStatement;
         SupportSQLiteStatement statement = deleteByEventStatement2.acquire();
         // eventId binds at index 1, the only placeholder in this delete.
         statement.bindString(1, str);
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             deleteByEventStatement2.release(statement);
         }
     }
@@ -89,31 +91,31 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
             }
             i++;
         }
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             compileStatement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void deleteByIdEventAndPortal(String str, String str2, String str3) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         DeleteByIdEventPortalStatement deleteByIdEventPortalStatement = this.deleteByIdStatement;
         SupportSQLiteStatement statement = deleteByIdEventPortalStatement.acquire();
         // Binds id, eventId and portalId at indexes 1 to 3, in query order.
         statement.bindString(1, str);
         statement.bindString(2, str2);
         statement.bindString(3, str3);
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             deleteByIdEventPortalStatement.release(statement);
         }
     }
@@ -140,7 +142,7 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
             query.bindString(3, str3);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = CoroutineLauncher3.R(roomDatabase, query, false);
         try {
             // EXISTS yields 1 or 0, so a nonzero first column means a match. An empty cursor
@@ -162,26 +164,26 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     public final void insert(Object obj) {
         NotificationDataEntity notificationDataEntity = (NotificationDataEntity) obj;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.insertAdapter.insertAndReturnId(notificationDataEntity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(ArrayList arrayList) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.insertAdapter.insertAndReturnIdsList(arrayList);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -189,30 +191,30 @@ public final class NotificationDataDaoImpl extends NotificationDataDao {
     public final long insertAndReturnId(Object obj) {
         NotificationDataEntity notificationDataEntity = (NotificationDataEntity) obj;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            // The id is returned only after p() completes. A throw skips the return but still
-            // reaches l().
+            // The id is returned only after setTransactionSuccessful() completes. A throw skips the
+            // return but still reaches endTransaction().
             long id = this.insertAdapter.insertAndReturnId(notificationDataEntity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return id;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAllAndGetResult(List list) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             List<Long> result = this.insertAdapter.insertAndReturnIdsList(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return result;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

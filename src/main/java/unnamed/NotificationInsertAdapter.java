@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.notifications.NotificationDataEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one entity into an INSERT OR IGNORE, so a row that would break a uniqueness constraint is

@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access for the NotificationRegisterer table. Each write runs in its own transaction and
@@ -18,13 +19,13 @@ import androidx.room.SharedSQLiteStatement;
  * endTransaction rolls the write back.
  */
 public final class NotificationRegistererDao extends BaseNotificationRegistererDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final NotificationRegistererInsertionAdapter insertionAdapter;
     public final NotificationRegistererUpdateAdapter updateAdapter;
     public final DeleteAllNotificationRegisterersQuery deleteAllQuery;
     public final DeleteNotificationRegistererByPortalIdQuery deleteByPortalIdQuery;
 
-    public NotificationRegistererDao(Database database) {
+    public NotificationRegistererDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new NotificationRegistererInsertionAdapter(database);
         updateAdapter = new NotificationRegistererUpdateAdapter(database);
@@ -35,7 +36,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     @Override
     public final void update(Object obj) {
         NotificationRegistererEntity entity = (NotificationRegistererEntity) obj;
-        Database db = database;
+        RoomDatabase db = database;
         // The check comes before the transaction opens, so a misuse throws before anything is
         // written.
         db.assertNotSuspendingTransaction();
@@ -50,7 +51,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
 
     @Override
     public final void updateAll(ArrayList list) {
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -63,7 +64,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
 
     @Override
     public final void deleteAll() {
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedStatement = deleteAllQuery;
         // The statement is shared. It is released in finally so it goes back even when the delete
@@ -81,7 +82,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
 
     @Override
     public final void deleteByPortalId(String portalId) {
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedStatement = deleteByPortalIdQuery;
         SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -104,7 +105,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     @Override
     public final ArrayList<NotificationRegistererEntity> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from NotificationRegisterer", 0);
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         ArrayList<NotificationRegistererEntity> list;
@@ -133,7 +134,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
         // There is no ORDER BY, so with several rows any one may come back. An empty table or a
         // NULL value gives null.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT deviceInstanceId from NotificationRegisterer LIMIT 1", 0);
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
@@ -148,7 +149,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     public final boolean isPortalRegistered(String portalId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM NotificationRegisterer where portalId = ?)", 1);
         query.bindString(1, portalId);
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
@@ -163,7 +164,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
     @Override
     public final long insert(Object obj) {
         NotificationRegistererEntity entity = (NotificationRegistererEntity) obj;
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         long id;
@@ -180,7 +181,7 @@ public final class NotificationRegistererDao extends BaseNotificationRegistererD
 
     @Override
     public final List<Long> insertAll(List list) {
-        Database db = database;
+        RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         List<Long> ids;

@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds the insert for one entity. OR IGNORE drops a conflicting row silently and leaves the
  * existing row unchanged.
  */
 public final class NotificationRegistererInsertionAdapter extends EntityInsertionAdapter {
-  public NotificationRegistererInsertionAdapter(Database db) {
+  public NotificationRegistererInsertionAdapter(RoomDatabase db) {
     super(db);
   }
 

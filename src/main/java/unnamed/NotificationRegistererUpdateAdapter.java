@@ -3,9 +3,10 @@ package unnamed;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class NotificationRegistererUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public NotificationRegistererUpdateAdapter(Database db) {
+  public NotificationRegistererUpdateAdapter(RoomDatabase db) {
     super(db);
   }
 

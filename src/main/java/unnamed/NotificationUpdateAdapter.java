@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.notifications.NotificationDataEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites all four columns of the row whose id matches. OR ABORT stops the statement on a

@@ -11,6 +11,7 @@ import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * UserDetailsDaoImpl.observeById's query, run again on each change: the UserDetails row with the

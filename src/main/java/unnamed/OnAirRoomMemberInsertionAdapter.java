@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one OnAirRoomMemberEntity to the insert. Binding indexes 1 to 12 must follow the column

@@ -3,9 +3,10 @@ package unnamed;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class OnAirRoomMemberUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public OnAirRoomMemberUpdateAdapter(u47 roomDatabase) {
+    public OnAirRoomMemberUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

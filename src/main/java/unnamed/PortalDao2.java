@@ -10,17 +10,18 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
- * Reads and writes Portal rows. Each write runs inside c() and p(), and l() is always called in
- * finally.
+ * Reads and writes Portal rows. Each write runs inside beginTransaction() and
+ * setTransactionSuccessful(), and endTransaction() is always called in finally.
  */
 public final class PortalDao2 extends PortalDao {
 
-    public final u47 __db;
+    public final RoomDatabase __db;
     public final PortalInsertAdapter __insertionAdapterOfPortalEntity;
     public final PortalUpdateAdapter __updateAdapterOfPortalEntity;
-    public PortalDao2(final u47 __db) {
+    public PortalDao2(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPortalEntity = new PortalInsertAdapter(__db);
         this.__updateAdapterOfPortalEntity = new PortalUpdateAdapter(__db);
@@ -30,25 +31,25 @@ public final class PortalDao2 extends PortalDao {
     @Override
     public final void insert(final Object o) {
         final PortalEntity portalEntity = (PortalEntity) o;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfPortalEntity.insertAndReturnId(portalEntity);
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void insertList(final ArrayList list) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapterOfPortalEntity.handleMultiple(list);
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
@@ -62,7 +63,7 @@ public final class PortalDao2 extends PortalDao {
         } else {
             _statement.bindString(_argIndex, portal_id);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final boolean _result;
@@ -91,7 +92,7 @@ public final class PortalDao2 extends PortalDao {
         } else {
             _statement.bindString(_argIndex, id);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final String _result;
@@ -114,7 +115,7 @@ public final class PortalDao2 extends PortalDao {
     @Override
     public final int count() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) from Portal", 0);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -136,27 +137,27 @@ public final class PortalDao2 extends PortalDao {
     @Override
     public final long insertAndReturnId(final Object o) {
         final PortalEntity entity = (PortalEntity) o;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             long _result = __insertionAdapterOfPortalEntity.insertAndReturnId(entity);
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAndReturnIds(final List list) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             List<Long> _result = __insertionAdapterOfPortalEntity.insertAndReturnIdsList(list);
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 }

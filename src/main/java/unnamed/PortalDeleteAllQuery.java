@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every Portal row. It has no parameters.
  */
 public final class PortalDeleteAllQuery extends SharedSQLiteStatement {
-  public PortalDeleteAllQuery(final u47 __db) {
+  public PortalDeleteAllQuery(final RoomDatabase __db) {
     super(__db);
   }
 

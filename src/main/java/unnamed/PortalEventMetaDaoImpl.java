@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access for the PortalEventMeta table. Every status query splits rows on the value 2. The
@@ -42,14 +43,14 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         // Throws ClassCastException for any argument that is not a PortalEventMetaEntity, before
         // any database call is made.
         PortalEventMetaEntity entity = (PortalEventMetaEntity) o;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertAdapterOfPortalEventMetaEntity.insertAndReturnId(entity);
             this.__updateAdapterOfPortalEventMetaEntity.handle(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -61,13 +62,13 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
      */
     @Override
     public void update(ArrayList entities) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfPortalEventMetaEntity.handleMultiple(entities);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -80,7 +81,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public int countCompleted() {
         final String _sql = "SELECT count(*) from PortalEventMeta where status = 2";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final int _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -106,7 +107,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public boolean hasCompleted() {
         final String _sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta where status = 2)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final boolean _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -147,7 +148,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public int countAll() {
         final String _sql = "SELECT count(*) from PortalEventMeta";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final int _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -170,14 +171,14 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
      */
     @Override
     public void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
@@ -192,7 +193,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final int _inputSize = eventIds.size();
         km.p(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__db.compileStatement(_stringBuilder.toString());
         int _argIndex = 1;
         for (String _item : eventIds) {
@@ -203,12 +204,12 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
             _argIndex++;
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -220,7 +221,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public boolean hasAny() {
         final String _sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta) ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final boolean _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -248,7 +249,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public ArrayList<PortalEventMetaEntity> getCompletedEvents() {
         final String _sql = "SELECT * from PortalEventMeta where status=2 ORDER BY endDate Desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             // Column indexes are looked up by name once, before the loop, so the mapping does not
@@ -432,7 +433,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         // Bind positions start at 1, not 0.
         int _argIndex = 1;
         _statement.bindString(_argIndex, query);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
@@ -620,7 +621,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
             _argIndex++;
         }
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             // One entry per matching row, including null entries. The list is empty, not null,
@@ -654,7 +655,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, eventUrl);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final String _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -684,7 +685,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public PortalEventMetaEntity getFirst() {
         final String _sql = "SELECT * from PortalEventMeta LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final PortalEventMetaEntity _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -852,7 +853,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public ArrayList<PortalEventMetaEntity> getUpcomingEvents() {
         final String _sql = "SELECT * from PortalEventMeta where status !=2 ORDER BY startDate";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
@@ -1028,7 +1029,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
             }
             _argIndex++;
         }
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
@@ -1195,7 +1196,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, query);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             final int _cursorIndexOfEventId = y8a.F(_cursor, "eventId");
@@ -1361,7 +1362,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public int countNotCompleted() {
         final String _sql = "SELECT count(*) from PortalEventMeta where status != 2";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final int _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -1385,7 +1386,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public boolean hasNotCompleted() {
         final String _sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta where status != 2)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final boolean _result;
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -1412,13 +1413,13 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     public long insertAndReturnId(Object data) {
         PortalEventMetaEntity entity = (PortalEventMetaEntity) data;
         long _result;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             _result = this.__insertAdapterOfPortalEventMetaEntity.insertAndReturnId(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
         return _result;
     }
@@ -1431,13 +1432,13 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
     @Override
     public List<Long> insertAndReturnIds(List data) {
         List<Long> _result;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             _result = this.__insertAdapterOfPortalEventMetaEntity.insertAndReturnIdsList(data);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
         return _result;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a PortalEventMetaEntity into a single INSERT OR IGNORE over all 21 columns. A row that

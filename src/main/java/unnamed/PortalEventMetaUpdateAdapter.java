@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a PortalEventMetaEntity into an UPDATE OR ABORT that rewrites all 21 columns of the row

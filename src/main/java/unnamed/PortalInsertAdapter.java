@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds Portal rows in column order. Null strings are bound as SQL NULL.
  */
 public final class PortalInsertAdapter extends EntityInsertionAdapter {
-  public PortalInsertAdapter(final u47 __db) {
+  public PortalInsertAdapter(final RoomDatabase __db) {
     super(__db);
   }
 

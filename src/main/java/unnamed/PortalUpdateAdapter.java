@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites a Portal row matched by id. UPDATE OR ABORT stops the statement on a constraint
  * conflict.
  */
 public final class PortalUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public PortalUpdateAdapter(final u47 __db) {
+  public PortalUpdateAdapter(final RoomDatabase __db) {
     super(__db);
   }
 

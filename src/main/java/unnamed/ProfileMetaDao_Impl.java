@@ -10,6 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access for the ProfileMeta table. Each write opens its own transaction and ends it in
@@ -17,14 +18,14 @@ import androidx.room.SharedSQLiteStatement;
  * setTransactionSuccessful is marked successful.
  */
 public final class ProfileMetaDao_Impl extends ProfileMetaDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final ProfileMetaInsertionAdapter insertionAdapter;
     public final ProfileMetaUpdateAdapter updateAdapter;
     public final ProfileMetaDeleteAllStatement deleteAllStatement;
     public final ProfileMetaDeleteByEventStatement deleteByEventStatement;
     public final SharedSQLiteStatement deleteByIdStatement;
 
-    public ProfileMetaDao_Impl(Database roomDatabase) {
+    public ProfileMetaDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new ProfileMetaInsertionAdapter(roomDatabase);
         this.updateAdapter = new ProfileMetaUpdateAdapter(roomDatabase);

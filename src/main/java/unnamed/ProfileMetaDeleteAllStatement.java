@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Clears the whole table regardless of event.
  */
 public final class ProfileMetaDeleteAllStatement extends SharedSQLiteStatement {
-    public ProfileMetaDeleteAllStatement(Database roomDatabase) {
+    public ProfileMetaDeleteAllStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

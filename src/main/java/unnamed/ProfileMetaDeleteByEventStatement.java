@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Parameter 1 is the event whose rows are deleted.
  */
 public final class ProfileMetaDeleteByEventStatement extends SharedSQLiteStatement {
-    public ProfileMetaDeleteByEventStatement(Database roomDatabase) {
+    public ProfileMetaDeleteByEventStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

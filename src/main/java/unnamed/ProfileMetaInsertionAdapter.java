@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one ProfileMetas to the 16 positional parameters. Each bind index must match the column
  * order in createInsertQuery.
  */
 public final class ProfileMetaInsertionAdapter extends EntityInsertionAdapter {
-    public ProfileMetaInsertionAdapter(Database roomDatabase) {
+    public ProfileMetaInsertionAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class ProfileMetaMigration extends Migration {
     public ProfileMetaMigration(final int startVersion, final int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public final void migrate(final SqlDatabase database) {
+    public final void migrate(final SupportSQLiteDatabase database) {
         // SQLite cannot add a foreign key to an existing table, so ProfileMeta is rebuilt. A
         // backup table is created with the new schema, cascading on Event deletion, and all rows
         // are copied into it.
@@ -39,7 +42,7 @@ public final class ProfileMetaMigration extends Migration {
                 "CREATE TABLE IF NOT EXISTS `ExpoResourceEntityBackup` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `fileName` TEXT , `fileExtn` TEXT , `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))",
                 "INSERT INTO `ExpoResourceEntityBackup`(id,event,fileName,fileExtn,createdBy,lastModifiedBy,createdTime,lastModifiedTime)  SELECT id,event,fileName,fileExtn,createdBy,lastModifiedBy,createdTime,lastModifiedTime FROM `ExpoResourceEntity`");
         // Runs only after the copy into ExpoResourceEntityBackup has finished.
-        database.execSql("DROP TABLE `ExpoResourceEntity`");
-        database.execSql("ALTER TABLE `ExpoResourceEntityBackup` RENAME TO `ExpoResourceEntity`");
+        database.execSQL("DROP TABLE `ExpoResourceEntity`");
+        database.execSQL("ALTER TABLE `ExpoResourceEntityBackup` RENAME TO `ExpoResourceEntity`");
     }
 }

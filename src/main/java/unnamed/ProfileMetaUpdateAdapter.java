@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes all 16 columns of the row whose id matches the entity.
  */
 public final class ProfileMetaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public ProfileMetaUpdateAdapter(Database roomDatabase) {
+    public ProfileMetaUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Copies defLanguageId into selectedLanguageId for one row; its only bind is the key.
@@ -12,7 +13,7 @@ public final class ResetSelectedLanguageQuery extends SharedSQLiteStatement {
         return "UPDATE VisitedEvent SET selectedLanguageId = defLanguageId where primaryKey = ?";
     }
 
-    public ResetSelectedLanguageQuery(u47 roomDatabase) {
+    public ResetSelectedLanguageQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

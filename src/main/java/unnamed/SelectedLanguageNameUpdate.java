@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SelectedLanguageNameUpdate extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class SelectedLanguageNameUpdate extends SharedSQLiteStatement {
         return "UPDATE VisitedEvents SET selectedLanguageId = ? where primaryKey = ?";
     }
 
-    public SelectedLanguageNameUpdate(u47 roomDatabase) {
+    public SelectedLanguageNameUpdate(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

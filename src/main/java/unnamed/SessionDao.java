@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Reads and writes rows of the Session table. Every method binds arguments by 1-based position, so
@@ -17,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
 public final class SessionDao extends SessionDataSource {
   public static final int DEFAULT_VALUE = 0;
 
-  public final u47 database;
+  public final RoomDatabase database;
 
   public final SessionInsertAdapter insertAdapter;
 
@@ -25,7 +26,7 @@ public final class SessionDao extends SessionDataSource {
 
   public final SessionDeleteByEventQuery deleteByEventQuery;
 
-  public SessionDao(u47 database) {
+  public SessionDao(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new SessionInsertAdapter(database);
     this.updateAdapter = new SessionUpdateAdapter(database);
@@ -43,16 +44,16 @@ public final class SessionDao extends SessionDataSource {
     // Any value that is not a SessionEntity throws ClassCastException here, before the database is
     // touched.
     final SessionEntity mSession = (SessionEntity) value;
-    database.b();
-    database.c();
-    // p() sits inside try after the write, so it is reached only when the write returned normally.
-    // l() in finally runs either way.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // setTransactionSuccessful() sits inside try after the write, so it is reached only when the
+    // write returned normally. endTransaction() in finally runs either way.
     try {
       insertAdapter.insertAndReturnId(mSession);
       updateAdapter.handle(mSession);
-      database.p();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
@@ -63,16 +64,16 @@ public final class SessionDao extends SessionDataSource {
   @Override
   public long insertReturningId(final Object value) {
     final SessionEntity mSession = (SessionEntity) value;
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       long _result = insertAdapter.insertAndReturnId(mSession);
-      database.p();
-      // The value is returned from inside try, but finally still runs l() before the caller
-      // receives it.
+      database.setTransactionSuccessful();
+      // The value is returned from inside try, but finally still runs endTransaction() before the
+      // caller receives it.
       return _result;
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
@@ -82,14 +83,15 @@ public final class SessionDao extends SessionDataSource {
    */
   @Override
   public void insertAll(final ArrayList mSession) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      // All elements share one try block, so p() is reached only if none of them threw.
+      // All elements share one try block, so setTransactionSuccessful() is reached only if none of
+      // them threw.
       updateAdapter.handleMultiple(mSession);
-      database.p();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
@@ -98,14 +100,14 @@ public final class SessionDao extends SessionDataSource {
    */
   @Override
   public List<Long> insertAllReturningIds(final List mSessions) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       final List<Long> _result = insertAdapter.insertAndReturnIdsList(mSessions);
-      database.p();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
@@ -114,18 +116,18 @@ public final class SessionDao extends SessionDataSource {
    */
   @Override
   public void deleteByEvent(final String event) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The statement comes from deleteByEventQuery.acquire() and is passed back to release() in finally, on
     // success and failure alike.
     final SupportSQLiteStatement _stmt = deleteByEventQuery.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, event);
-    database.c();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.p();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
       deleteByEventQuery.release(_stmt);
     }
   }
@@ -156,12 +158,12 @@ public final class SessionDao extends SessionDataSource {
       }
       _argIndex++;
     }
-    database.c();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.p();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
@@ -182,7 +184,7 @@ public final class SessionDao extends SessionDataSource {
     } else {
       _statement.bindString(_argIndex, agendaId);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final boolean _result;
@@ -217,7 +219,7 @@ public final class SessionDao extends SessionDataSource {
     _statement.bindString(_argIndex, event);
     _argIndex = 2;
     _statement.bindLong(_argIndex, index);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // getCount() only presizes the list. An empty result gives an empty list, never null.
@@ -251,7 +253,7 @@ public final class SessionDao extends SessionDataSource {
     _statement.bindString(_argIndex, agenda);
     _argIndex = 2;
     _statement.bindString(_argIndex, track);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // These lookups run once, before the row loop, not once per row.
@@ -390,7 +392,7 @@ public final class SessionDao extends SessionDataSource {
     _statement.bindString(_argIndex, agenda);
     _argIndex = 2;
     _statement.bindString(_argIndex, venue);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -520,7 +522,7 @@ public final class SessionDao extends SessionDataSource {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, agenda);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -658,7 +660,7 @@ public final class SessionDao extends SessionDataSource {
     }
     _argIndex = 2;
     _statement.bindString(_argIndex, event);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -798,7 +800,7 @@ public final class SessionDao extends SessionDataSource {
     } else {
       _statement.bindString(_argIndex, event);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -933,7 +935,7 @@ public final class SessionDao extends SessionDataSource {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -1072,7 +1074,7 @@ public final class SessionDao extends SessionDataSource {
     } else {
       _statement.bindString(_argIndex, agendaId);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -1108,7 +1110,7 @@ public final class SessionDao extends SessionDataSource {
     } else {
       _statement.bindString(_argIndex, agendaId);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SessionDeleteAllQuery extends SharedSQLiteStatement {
-  public SessionDeleteAllQuery(u47 database) {
+  public SessionDeleteAllQuery(RoomDatabase database) {
     super(database);
   }
 

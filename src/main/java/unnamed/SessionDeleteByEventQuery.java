@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SessionDeleteByEventQuery extends SharedSQLiteStatement {
-  public SessionDeleteByEventQuery(u47 database) {
+  public SessionDeleteByEventQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -10,6 +10,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO implementation for the SessionId table.
@@ -19,7 +20,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
      * The DAO keeps one instance of each statement holder for its whole lifetime, so the shared
      * holders are reused across calls.
      */
-    public final u47 database;
+    public final RoomDatabase database;
     public final SessionIdInsertAdapter insertAdapter;
     public final SessionIdUpdateAdapter updateAdapter;
     public final SessionIdDeleteAllStatement deleteAllStatement;
@@ -27,7 +28,7 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final UpdateAnonUserStatement updateAnonUserStatement;
     public final UpdateSessionIdStatement updateSessionIdStatement;
 
-    public SessionIdDao(u47 database) {
+    public SessionIdDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new SessionIdInsertAdapter(database);
         updateAdapter = new SessionIdUpdateAdapter(database);
@@ -45,29 +46,30 @@ public final class SessionIdDao extends SessionIdDaoBase {
     @Override
     public final void update(Object o) {
         SessionIdEntity entity = (SessionIdEntity) o;
-        u47 db = database;
-        // b() is called before c(), and p() runs only if the write did not throw; l() runs on
+        RoomDatabase db = database;
+        // assertNotSuspendingTransaction() is called before beginTransaction(), and
+        // setTransactionSuccessful() runs only if the write did not throw; endTransaction() runs on
         // every path.
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handle(entity);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(ArrayList list) {
-        u47 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handleMultiple(list);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
@@ -76,25 +78,26 @@ public final class SessionIdDao extends SessionIdDaoBase {
      */
     @Override
     public final void deleteByEventId(String eventId) {
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement shared = deleteByEventIdStatement;
         SupportSQLiteStatement statement = shared.acquire();
         statement.bindString(1, eventId);
-        db.c();
+        db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
-            // The shared statement is handed back only after l(), even when executeUpdateDelete() throws.
+            db.endTransaction();
+            // The shared statement is handed back only after endTransaction(), even when
+            // executeUpdateDelete() throws.
             shared.release(statement);
         }
     }
 
     @Override
     public final void deleteByEventIdExceptPortals(String eventId, List<String> portalIds) {
-        u47 db = database;
+        RoomDatabase db = database;
         StringBuilder builder = SqlQueryHelper.newStringBuilder(db, "DELETE from SessionId where eventId = ? and portalId not in (");
         // portalIds must be an ArrayList, otherwise this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) portalIds;
@@ -110,27 +113,27 @@ public final class SessionIdDao extends SessionIdDaoBase {
             }
             index++;
         }
-        db.c();
+        db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement shared = deleteAllStatement;
         SupportSQLiteStatement statement = shared.acquire();
-        db.c();
+        db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
             shared.release(statement);
         }
     }
@@ -141,8 +144,8 @@ public final class SessionIdDao extends SessionIdDaoBase {
     @Override
     public final ArrayList getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from SessionId", 0);
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         ArrayList<SessionIdEntity> list;
         try {
@@ -178,8 +181,8 @@ public final class SessionIdDao extends SessionIdDaoBase {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT anonUserId from SessionId where portalId = ? and eventId = ?", 2);
         query.bindString(1, portalId);
         query.bindString(2, eventId);
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             // If several rows match, only the first one the cursor returns is used.
@@ -198,8 +201,8 @@ public final class SessionIdDao extends SessionIdDaoBase {
         // lastUpdatedAt is compared as text, so the newest row comes first only if the stored
         // format sorts the same way as time. NULL values sort last in DESC order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from SessionId ORDER BY lastUpdatedAt DESC LIMIT 1", 0);
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         SessionIdEntity entity;
         try {
@@ -236,8 +239,8 @@ public final class SessionIdDao extends SessionIdDaoBase {
         } else {
             query.bindString(1, portalId);
         }
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
@@ -251,8 +254,8 @@ public final class SessionIdDao extends SessionIdDaoBase {
     public final boolean hasAnySession() {
         boolean exists = false;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from SessionId)", 0);
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             // EXISTS always yields exactly one row holding 0 or 1.
@@ -277,8 +280,8 @@ public final class SessionIdDao extends SessionIdDaoBase {
         } else {
             query.bindString(1, portalId);
         }
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
@@ -294,8 +297,8 @@ public final class SessionIdDao extends SessionIdDaoBase {
      */
     @Override
     public final void updateAnonUserAndLastUpdatedAt(String portalId, String anonUserId, String lastUpdatedAt) {
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement shared = updateAnonUserStatement;
         SupportSQLiteStatement statement = shared.acquire();
         statement.bindString(1, anonUserId);
@@ -309,12 +312,12 @@ public final class SessionIdDao extends SessionIdDaoBase {
         } else {
             statement.bindString(3, portalId);
         }
-        db.c();
+        db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
             shared.release(statement);
         }
     }
@@ -325,20 +328,20 @@ public final class SessionIdDao extends SessionIdDaoBase {
      */
     @Override
     public final int updateSessionId(String sessionId, String eventId, String portalId) {
-        u47 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement shared = updateSessionIdStatement;
         SupportSQLiteStatement statement = shared.acquire();
         statement.bindString(1, sessionId);
         statement.bindString(2, eventId);
         statement.bindString(3, portalId);
-        db.c();
+        db.beginTransaction();
         int updated;
         try {
             updated = statement.executeUpdateDelete();
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
             shared.release(statement);
         }
         return updated;
@@ -350,30 +353,30 @@ public final class SessionIdDao extends SessionIdDaoBase {
     @Override
     public final long insert(Object o) {
         SessionIdEntity entity = (SessionIdEntity) o;
-        u47 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long rowId;
         try {
             rowId = insertAdapter.insertAndReturnId(entity);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return rowId;
     }
 
     @Override
     public final List<Long> insertAll(List list) {
-        u47 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         List<Long> rowIds;
         try {
             rowIds = insertAdapter.insertAndReturnIdsList(list);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return rowIds;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every row of the SessionId table.
@@ -12,7 +13,7 @@ public final class SessionIdDeleteAllStatement extends SharedSQLiteStatement {
         return "DELETE from SessionId";
     }
 
-    public SessionIdDeleteAllStatement(u47 database) {
+    public SessionIdDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 }

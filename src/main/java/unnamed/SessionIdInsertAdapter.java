@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds the five entity fields in the order of the column list, and writes NULL for each field
@@ -46,7 +47,7 @@ public final class SessionIdInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    public SessionIdInsertAdapter(u47 database) {
+    public SessionIdInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

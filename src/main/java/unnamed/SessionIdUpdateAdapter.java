@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds the five entity fields, then binds portalId a second time as the WHERE key.
@@ -51,7 +52,7 @@ public final class SessionIdUpdateAdapter extends EntityDeletionOrUpdateAdapter 
         }
     }
 
-    public SessionIdUpdateAdapter(u47 database) {
+    public SessionIdUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a SessionEntity with INSERT OR IGNORE. A row that would break a UNIQUE, NOT NULL or other
  * constraint is dropped silently instead of raising an error.
  */
 public final class SessionInsertAdapter extends EntityInsertionAdapter {
-  public SessionInsertAdapter(u47 database) {
+  public SessionInsertAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Room access for the SessionRegistration table; each write refuses the main thread and runs in

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * OR IGNORE skips, without error, any row that would violate a table constraint.

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * OR ABORT makes a constraint violation stop this statement with an error.

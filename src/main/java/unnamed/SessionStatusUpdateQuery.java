@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SessionStatusUpdateQuery extends SharedSQLiteStatement {
-  public SessionStatusUpdateQuery(u47 database) {
+  public SessionStatusUpdateQuery(RoomDatabase database) {
     super(database);
   }
 

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationE
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * The Room DAO of SessionTranslation (TranslationBase), written as Room generates one.

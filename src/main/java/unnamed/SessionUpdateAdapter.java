@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites every column of the row whose id equals the entity's id. Under OR ABORT, a constraint
  * failure backs out this statement's changes and raises an error.
  */
 public final class SessionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public SessionUpdateAdapter(u47 database) {
+  public SessionUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTransla
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for SessionVenueTranslation. Each write runs in its own transaction, which commits only

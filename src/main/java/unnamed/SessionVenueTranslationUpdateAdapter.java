@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * UPDATE OR ABORT keyed on id. A constraint violation aborts the statement. An id with no row

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SessionVenueUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override

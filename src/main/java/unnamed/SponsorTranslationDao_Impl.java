@@ -4,17 +4,18 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationE
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * Each write runs off the main thread inside its own transaction. An exception skips
  * setTransactionSuccessful, so endTransaction rolls the write back.
  */
 public final class SponsorTranslationDao_Impl extends SponsorTranslationDao {
-    public final RoomDb __db;
+    public final RoomDatabase __db;
     public final SponsorTranslationInsertAdapter __insertAdapterOfSponsorTranslationInsertAdapter;
     public final SponsorTranslationUpdateAdapter __updateAdapterOfSponsorTranslationUpdateAdapter;
 
-    public SponsorTranslationDao_Impl(RoomDb roomDatabase) {
+    public SponsorTranslationDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfSponsorTranslationInsertAdapter = new SponsorTranslationInsertAdapter(roomDatabase);
         this.__updateAdapterOfSponsorTranslationUpdateAdapter = new SponsorTranslationUpdateAdapter(roomDatabase);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Clears the whole SponsorTranslation table and takes no parameters.
@@ -11,7 +12,7 @@ public final class SponsorTranslationDeleteAll extends SharedSQLiteStatement {
         return "DELETE from SponsorTranslation";
     }
 
-    public SponsorTranslationDeleteAll(RoomDb roomDatabase) {
+    public SponsorTranslationDeleteAll(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorTranslationInsertAdapter extends EntityInsertionAdapter {
     @Override
@@ -12,7 +13,7 @@ public final class SponsorTranslationInsertAdapter extends EntityInsertionAdapte
         return "INSERT OR IGNORE INTO `SponsorTranslation` (`id`,`sponsor`,`language`,`description`) VALUES (?,?,?,?)";
     }
 
-    public SponsorTranslationInsertAdapter(RoomDb roomDatabase) {
+    public SponsorTranslationInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -12,7 +13,7 @@ public final class SponsorTranslationUpdateAdapter extends EntityDeletionOrUpdat
         return "UPDATE OR ABORT `SponsorTranslation` SET `id` = ?,`sponsor` = ?,`language` = ?,`description` = ? WHERE `id` = ?";
     }
 
-    public SponsorTranslationUpdateAdapter(RoomDb roomDatabase) {
+    public SponsorTranslationUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

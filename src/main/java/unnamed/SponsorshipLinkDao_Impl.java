@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkEntity;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * The Room DAO of SponsorshipLink, written as Room generates one.

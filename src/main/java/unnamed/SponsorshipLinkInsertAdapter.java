@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipLinkInsertAdapter extends EntityInsertionAdapter {
     public SponsorshipLinkInsertAdapter(RoomDatabase database) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipLinkTranslationDeleteAllAdapter extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class SponsorshipLinkTranslationDeleteAllAdapter extends SharedSQLi
         return "DELETE from SponsorshipLinkTranslation";
     }
 
-    public SponsorshipLinkTranslationDeleteAllAdapter(u47 database) {
+    public SponsorshipLinkTranslationDeleteAllAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipLinkTranslationInsertAdapter extends EntityInsertionAdapter {
     @Override
@@ -37,7 +38,7 @@ public final class SponsorshipLinkTranslationInsertAdapter extends EntityInserti
         }
     }
 
-    public SponsorshipLinkTranslationInsertAdapter(u47 database) {
+    public SponsorshipLinkTranslationInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

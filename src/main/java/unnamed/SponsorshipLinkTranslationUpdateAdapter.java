@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipLinkTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -44,7 +45,7 @@ public final class SponsorshipLinkTranslationUpdateAdapter extends EntityDeletio
         }
     }
 
-    public SponsorshipLinkTranslationUpdateAdapter(u47 database) {
+    public SponsorshipLinkTranslationUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 }

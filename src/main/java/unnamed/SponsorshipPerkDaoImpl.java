@@ -6,14 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
     public final SponsorshipPerkDeleteByEventStatement deleteByEventStatement;
     public final SponsorshipPerkInsertAdapter insertAdapter;
-    public final u47 __db;
+    public final RoomDatabase __db;
     public final SponsorshipPerkUpdateAdapter __updateAdapterOfSponsorshipPerkEntity;
 
-    public SponsorshipPerkDaoImpl(u47 roomDatabase) {
+    public SponsorshipPerkDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.insertAdapter = new SponsorshipPerkInsertAdapter(roomDatabase);
         this.__updateAdapterOfSponsorshipPerkEntity = new SponsorshipPerkUpdateAdapter(roomDatabase);
@@ -24,54 +25,54 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
     @Override // unnamed.SponsorshipPerkDao
     public final void update(Object obj) {
         SponsorshipPerkEntity entity = (SponsorshipPerkEntity) obj;
-        u47 roomDatabase = this.__db;
+        RoomDatabase roomDatabase = this.__db;
         // This is the pattern for every write here: p runs only if the write returned without
         // throwing, and l always runs.
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.__updateAdapterOfSponsorshipPerkEntity.handle(entity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override // unnamed.SponsorshipPerkDao
     public final void updateAll(ArrayList arrayList) {
-        u47 roomDatabase = this.__db;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.__db;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.__updateAdapterOfSponsorshipPerkEntity.handleMultiple(arrayList);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override // unnamed.SponsorshipPerkDao
     public final void deleteByEvent(String str) {
-        u47 roomDatabase = this.__db;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.__db;
+        roomDatabase.assertNotSuspendingTransaction();
         // The statement comes from the shared deleteByEventStatement and is handed back through c
         // in the finally block, after l.
         SharedSQLiteStatement deleteStatement = this.deleteByEventStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindString(1, str);
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             deleteStatement.release(statement);
         }
     }
 
     @Override // unnamed.SponsorshipPerkDao
     public final void deleteByEventExcept(String str, List<String> list) {
-        u47 roomDatabase = this.__db;
+        RoomDatabase roomDatabase = this.__db;
         StringBuilder query = SqlQueryHelper.newStringBuilder(roomDatabase, "DELETE from SponsorshipPerk where event = ? and id not in (");
         // list must really be an ArrayList, or this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) list;
@@ -89,43 +90,43 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
             }
             i++;
         }
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override // unnamed.SponsorshipPerkDao
     public final long insert(Object obj) {
         SponsorshipPerkEntity entity = (SponsorshipPerkEntity) obj;
-        u47 roomDatabase = this.__db;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.__db;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // Returns whatever the insert adapter's insertAndReturnId reports; under INSERT OR IGNORE a
             // conflicting row is not written.
             long f = this.insertAdapter.insertAndReturnId(entity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return f;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override // unnamed.SponsorshipPerkDao
     public final List<Long> insertAndReturnIds(List list) {
-        u47 roomDatabase = this.__db;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.__db;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return ids;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkDeleteAllStatement extends SharedSQLiteStatement {
-    public SponsorshipPerkDeleteAllStatement(u47 roomDatabase) {
+    public SponsorshipPerkDeleteAllStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkDeleteByEventStatement extends SharedSQLiteStatement {
-    public SponsorshipPerkDeleteByEventStatement(u47 roomDatabase) {
+    public SponsorshipPerkDeleteByEventStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

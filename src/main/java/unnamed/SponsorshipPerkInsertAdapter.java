@@ -3,9 +3,10 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkInsertAdapter extends EntityInsertionAdapter {
-    public SponsorshipPerkInsertAdapter(u47 roomDatabase) {
+    public SponsorshipPerkInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -4,13 +4,14 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPer
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
-    public final u47 database;
+    public final RoomDatabase database;
     public final SponsorshipPerkTranslationInsertAdapter insertAdapter;
     public final SponsorshipPerkTranslationUpdateAdapter updateAdapter;
 
-    public SponsorshipPerkTranslationDao(u47 override) {
+    public SponsorshipPerkTranslationDao(RoomDatabase override) {
         super();
         this.database = override;
         this.insertAdapter = new SponsorshipPerkTranslationInsertAdapter(override);
@@ -20,37 +21,39 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
 
     @Override
     public final void insert(Object sponsorshipPerkTranslationEntity) {
-        // Ordering kept by every method here: b() and c() before the work, p() only after the
-        // adapter call returns normally, and l() on every path.
+        // Ordering kept by every method here: assertNotSuspendingTransaction() and
+        // beginTransaction() before the work, setTransactionSuccessful() only after the adapter
+        // call returns normally, and endTransaction() on every path.
         SponsorshipPerkTranslationEntity entity = (SponsorshipPerkTranslationEntity) sponsorshipPerkTranslationEntity;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // A row not yet stored is inserted first; the update then refreshes a stored one.
             this.insertAdapter.insertAndReturnId(entity);
             this.updateAdapter.handle(entity);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public final void insertAll(ArrayList objects) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            // All objects are handled in one call inside the same b()/c()...l() bracket.
-            // Rows not yet stored are inserted first; the generated update then refreshes the
-            // stored ones.
+            // All objects are handled in one call inside the same
+            // assertNotSuspendingTransaction()/beginTransaction()...endTransaction() bracket. Rows
+            // not yet stored are inserted first; the generated update then refreshes the stored
+            // ones.
             this.insertAdapter.insert(objects);
             this.updateAdapter.handleMultiple(objects);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
 
     }
@@ -58,16 +61,16 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
     @Override
     public final long insertAndReturnId(Object sponsorshipPerkTranslationEntity) {
         SponsorshipPerkTranslationEntity entity = (SponsorshipPerkTranslationEntity) sponsorshipPerkTranslationEntity;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         long res;
         try {
-            // If f throws, l() still runs and no id is returned.
+            // If f throws, endTransaction() still runs and no id is returned.
             res = this.insertAdapter.insertAndReturnId(entity);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
 
         return res;
@@ -75,16 +78,16 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
 
     @Override
     public final List<Long> insertAndReturnIdsList(List list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         List<Long> ids;
         try {
             // Ids come back from the insert adapter for the whole list in one call.
             ids = this.insertAdapter.insertAndReturnIdsList(list);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
 
         return ids;

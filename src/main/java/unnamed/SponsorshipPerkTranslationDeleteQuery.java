@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkTranslationDeleteQuery extends SharedSQLiteStatement {
-    public SponsorshipPerkTranslationDeleteQuery(u47 database) {
+    public SponsorshipPerkTranslationDeleteQuery(RoomDatabase database) {
         super(database);
     }
 

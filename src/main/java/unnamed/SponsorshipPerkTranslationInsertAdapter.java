@@ -3,9 +3,10 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkTranslationInsertAdapter extends EntityInsertionAdapter {
-    public SponsorshipPerkTranslationInsertAdapter(u47 database) {
+    public SponsorshipPerkTranslationInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

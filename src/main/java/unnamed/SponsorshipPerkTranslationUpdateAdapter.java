@@ -3,9 +3,10 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public SponsorshipPerkTranslationUpdateAdapter(u47 database) {
+    public SponsorshipPerkTranslationUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -3,9 +3,10 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipPerkUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public SponsorshipPerkUpdateAdapter(u47 roomDatabase) {
+    public SponsorshipPerkUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -5,15 +5,17 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.Sponsorshi
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
- * Every write calls database.b(), then c(), runs its statement, calls p() only if that succeeded,
- * and calls l() in finally. This means l() runs even when the statement throws, and p() is
- * skipped.
+ * Every write calls database.assertNotSuspendingTransaction(), then beginTransaction(), runs its
+ * statement, calls setTransactionSuccessful() only if that succeeded, and calls endTransaction() in
+ * finally. This means endTransaction() runs even when the statement throws, and
+ * setTransactionSuccessful() is skipped.
  */
 public final class SponsorshipSettingDao extends SponsorshipSettingBase {
 
-    public final u47 database;
+    public final RoomDatabase database;
 
     public final SponsorshipSettingInsertAdapter insertAdapter;
 
@@ -21,7 +23,7 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
 
     public final DeleteSponsorshipSettingByEventStatement deleteByEventStatement;
 
-    public SponsorshipSettingDao(final u47 database) {
+    public SponsorshipSettingDao(final RoomDatabase database) {
         super();
         this.database = database;
         this.insertAdapter = new SponsorshipSettingInsertAdapter(database);
@@ -33,43 +35,43 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
     @Override
     public final void update(Object o) {
         SponsorshipSettingEntity sponsorshipSettingEntity = (SponsorshipSettingEntity) o;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.updateAdapter.handle(sponsorshipSettingEntity);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(ArrayList entities) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(entities);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void onFailure(String eventId) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement comes from deleteByEventStatement and is passed back with release(stmt) in
-        // finally after l(), so it is returned even if execution throws.
+        // finally after endTransaction(), so it is returned even if execution throws.
         SupportSQLiteStatement stmt = this.deleteByEventStatement.acquire();
         // Bind indexes start at 1; index 1 fills the only placeholder, `event = ?`.
         int _argIndex = 1;
         stmt.bindString(_argIndex, eventId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
             this.deleteByEventStatement.release(stmt);
         }
     }
@@ -95,12 +97,12 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
             }
             _argIndex++;
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
@@ -108,13 +110,13 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
     public final long insertAndReturnId(Object o) {
         SponsorshipSettingEntity sponsorshipSettingEntity = (SponsorshipSettingEntity) o;
         long _result;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             _result = this.insertAdapter.insertAndReturnId(sponsorshipSettingEntity);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
         return _result;
     }
@@ -122,13 +124,13 @@ public final class SponsorshipSettingDao extends SponsorshipSettingBase {
     @Override
     public final List<Long> insertAndReturnIds(List list) {
         List<Long> _result;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             _result = this.insertAdapter.insertAndReturnIdsList(list);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
         return _result;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.SponsorshipSettingEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipSettingInsertAdapter extends EntityInsertionAdapter {
     @Override
@@ -12,7 +13,7 @@ public final class SponsorshipSettingInsertAdapter extends EntityInsertionAdapte
         return "INSERT OR IGNORE INTO `SponsorshipSetting` (`id`,`event`,`amountToBeDecided`,`currencyCode`,`enableSponsorRequest`) VALUES (?,?,?,?,?)";
     }
 
-    public SponsorshipSettingInsertAdapter(u47 database) {
+    public SponsorshipSettingInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

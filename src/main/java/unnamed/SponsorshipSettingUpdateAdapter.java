@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.SponsorshipSettingEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class SponsorshipSettingUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -12,7 +13,7 @@ public final class SponsorshipSettingUpdateAdapter extends EntityDeletionOrUpdat
         return "UPDATE OR ABORT `SponsorshipSetting` SET `id` = ?,`event` = ?,`amountToBeDecided` = ?,`currencyCode` = ?,`enableSponsorRequest` = ? WHERE `id` = ?";
     }
 
-    public SponsorshipSettingUpdateAdapter(u47 database) {
+    public SponsorshipSettingUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

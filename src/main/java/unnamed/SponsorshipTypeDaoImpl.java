@@ -5,6 +5,7 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTyp
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for SponsorshipType rows. Every write runs inside a transaction.

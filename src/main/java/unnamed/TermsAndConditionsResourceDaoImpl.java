@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO over TermsAndConditionsResource. Row reads return null when no row matches. Rows with
  * tacType 1 back the primary getters and rows with tacType 0 back the secondary ones.
  */
 public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsResourceDao {
-    public final u47 __db;
+    public final RoomDatabase __db;
     public final TermsAndConditionsResourceInsertAdapter __insertionAdapterOfTermsAndConditionsResourceEntity;
     public final TermsAndConditionsResourceUpdateAdapter __updateAdapterOfTermsAndConditionsResourceEntity;
 
@@ -29,30 +30,32 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     @Override
     public final void insert(Object obj) {
         final TermsAndConditionsResourceEntity tncEntity = (TermsAndConditionsResourceEntity) obj;
-        // b() runs before c(). p() is reached only if the adapter call returns without throwing,
-        // and l() runs in finally either way, so c() and l() stay paired.
-        this.__db.b();
-        this.__db.c();
+        // assertNotSuspendingTransaction() runs before beginTransaction().
+        // setTransactionSuccessful() is reached only if the adapter call returns without throwing,
+        // and endTransaction() runs in finally either way, so beginTransaction() and
+        // endTransaction() stay paired.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // A row not yet stored is inserted first; the update then refreshes a stored one.
             this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnId(tncEntity);
             this.__updateAdapterOfTermsAndConditionsResourceEntity.handle(tncEntity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(final ArrayList entityList) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnIdsList(entityList);
             this.__updateAdapterOfTermsAndConditionsResourceEntity.handleMultiple(entityList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
@@ -62,7 +65,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         // EXISTS yields one row holding 0 or 1. The moveToFirst check still maps a missing row to
         // false.
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 from TermsAndConditionsResource)", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             _result = _cursor.moveToFirst() && _cursor.getInt(0) != 0;
@@ -79,7 +82,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         // Only the first matching row is read. With no ORDER BY, the row chosen among several
         // tacType 1 rows is whatever SQLite returns first.
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT url from TermsAndConditionsResource where tacType = 1", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
@@ -102,7 +105,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     @Override
     public final String getSecondaryUrl() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT url from TermsAndConditionsResource where tacType = 0", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
@@ -128,7 +131,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
         // "71700". A change in either column changes the key. If either is NULL, the result is
         // NULL and the method returns null.
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 1", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
@@ -151,7 +154,7 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     @Override
     public final String getSecondaryVersionKey() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT id || lastModifiedTime from TermsAndConditionsResource where tacType = 0", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _sql, false);
         try {
             final String _result;
@@ -175,14 +178,15 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     public final long insertAndReturnId(Object obj) {
         final TermsAndConditionsResourceEntity entity = (TermsAndConditionsResourceEntity) obj;
         long __rowId;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            // Returns the row id from the insertion adapter. p() is reached only if insertAndReturnId returns.
+            // Returns the row id from the insertion adapter. setTransactionSuccessful() is reached
+            // only if insertAndReturnId returns.
             __rowId = this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnId(entity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
         return __rowId;
     }
@@ -190,15 +194,15 @@ public final class TermsAndConditionsResourceDaoImpl extends TermsAndConditionsR
     @Override
     public final List<Long> insertAndReturnIds(final List entityList) {
         List<Long> __result;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            // All entities are written between one c()/l() pair. p() is skipped if insertAndReturnIdsList throws
-            // part-way.
+            // All entities are written between one beginTransaction()/endTransaction() pair.
+            // setTransactionSuccessful() is skipped if insertAndReturnIdsList throws part-way.
             __result = this.__insertionAdapterOfTermsAndConditionsResourceEntity.insertAndReturnIdsList(entityList);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
         return __result;
     }

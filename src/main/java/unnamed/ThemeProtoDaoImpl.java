@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Every write runs between c and l, and p is reached only if the write returns normally.
  */
 public final class ThemeProtoDaoImpl extends BinaryLoader {
-    public final u47 __db;
+    public final RoomDatabase __db;
     public final ThemeProtoInsertAdapter __insertionAdapterOfThemeProto;
     public final ThemeProtoUpdateAdapter __updateAdapterOfThemeProto;
 
@@ -31,7 +32,7 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
         // Null when no row matches or the stored column is null.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT themeProto from ThemeProto where portalId = ?", 1);
         _statement.bindString(1, portalId);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (!_cursor.moveToFirst()) {
@@ -52,54 +53,54 @@ public final class ThemeProtoDaoImpl extends BinaryLoader {
     @Override
     public final long insertThemeAndGetId(Object theme) {
         ThemeProto proto = (ThemeProto) theme;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             long _result = this.__insertionAdapterOfThemeProto.insertAndReturnId(proto);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
             // Runs whether or not the insert threw.
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertThemesAndGetIds(List theme) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             List<Long> _result = this.__insertionAdapterOfThemeProto.insertAndReturnIdsList(theme);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void insertTheme(Object theme) {
         ThemeProto proto = (ThemeProto) theme;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Uses the update adapter, not the insertion adapter that insertThemeAndGetId uses.
             this.__updateAdapterOfThemeProto.handle(proto);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void insertThemes(ArrayList theme) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfThemeProto.handleMultiple(theme);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class ThemeProtoInsertAdapter extends EntityInsertionAdapter {
     public ThemeProtoInsertAdapter(RoomDatabase roomDatabase) {

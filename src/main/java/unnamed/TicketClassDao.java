@@ -4,10 +4,12 @@ import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
- * Every write brackets its adapter call the same way: b() and c() first, p() only after the
- * adapter returns, and l() in finally.
+ * Every write brackets its adapter call the same way: assertNotSuspendingTransaction() and
+ * beginTransaction() first, setTransactionSuccessful() only after the adapter returns, and
+ * endTransaction() in finally.
  */
 public final class TicketClassDao extends AbstractRetainedState {
 	public final TicketClassUpdateAdapter updateAdapter;
@@ -26,27 +28,27 @@ public final class TicketClassDao extends AbstractRetainedState {
 	public final void insert(Object entity) {
 		TicketClassEntity ticketClass = (TicketClassEntity) entity;
 		RoomDatabase roomDatabase = this.database;
-		roomDatabase.b();
-		roomDatabase.c();
+		roomDatabase.assertNotSuspendingTransaction();
+		roomDatabase.beginTransaction();
 		try {
 			this.updateAdapter.handle(ticketClass);
-			roomDatabase.p();
+			roomDatabase.setTransactionSuccessful();
 		} finally {
-			// Runs even when the adapter throws, in which case p() is skipped.
-			roomDatabase.l();
+			// Runs even when the adapter throws, in which case setTransactionSuccessful() is skipped.
+			roomDatabase.endTransaction();
 		}
 	}
 
 	@Override
 	public final void insertAll(ArrayList entities) {
 		RoomDatabase roomDatabase = this.database;
-		roomDatabase.b();
-		roomDatabase.c();
+		roomDatabase.assertNotSuspendingTransaction();
+		roomDatabase.beginTransaction();
 		try {
 			this.updateAdapter.handleMultiple(entities);
-			roomDatabase.p();
+			roomDatabase.setTransactionSuccessful();
 		} finally {
-			roomDatabase.l();
+			roomDatabase.endTransaction();
 		}
 	}
 
@@ -54,30 +56,30 @@ public final class TicketClassDao extends AbstractRetainedState {
 	public final long insertAndReturnId(Object entity) {
 		TicketClassEntity ticketClass = (TicketClassEntity) entity;
 		RoomDatabase roomDatabase = this.database;
-		roomDatabase.b();
-		roomDatabase.c();
+		roomDatabase.assertNotSuspendingTransaction();
+		roomDatabase.beginTransaction();
 		try {
-            // The result is held until p() has run, so it is returned only from a write that
-            // completed without throwing.
+            // The result is held until setTransactionSuccessful() has run, so it is returned only
+            // from a write that completed without throwing.
             long insertAdapter = this.insertAdapter.insertAndReturnId(ticketClass);
-			roomDatabase.p();
+			roomDatabase.setTransactionSuccessful();
 			return insertAdapter;
 		} finally {
-			roomDatabase.l();
+			roomDatabase.endTransaction();
 		}
 	}
 
 	@Override
 	public final List<Long> insertAndReturnIdsList(List entities) {
 		RoomDatabase roomDatabase = this.database;
-		roomDatabase.b();
-		roomDatabase.c();
+		roomDatabase.assertNotSuspendingTransaction();
+		roomDatabase.beginTransaction();
 		try {
 			List<Long> g = this.insertAdapter.insertAndReturnIdsList(entities);
-			roomDatabase.p();
+			roomDatabase.setTransactionSuccessful();
 			return g;
 		} finally {
-			roomDatabase.l();
+			roomDatabase.endTransaction();
 		}
 	}
 }

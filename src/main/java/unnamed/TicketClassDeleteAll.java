@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class TicketClassDeleteAll extends SharedSQLiteStatement {
 	@Override

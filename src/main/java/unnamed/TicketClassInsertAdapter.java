@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one TicketClass row into the thirteen placeholders in column order. Slot n in bind matches

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Adds count columns to TicketClass, the tables linking ticket classes to events and sessions, and
  * session registrations.
  */
-public final class TicketClassMigration extends z45 {
+public final class TicketClassMigration extends Migration {
     public TicketClassMigration(int i, int i2) {
         super(i, i2);
     }
 
     @Override
-    public final void a(SqlDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // New NOT NULL columns need a default so existing rows get 0. These ALTER statements have
         // no IF NOT EXISTS guard, so running the migration twice fails on a duplicate column.
         CameraCaptureHelper.appendAll(db, "ALTER TABLE `TicketClass` ADD `quantity` INTEGER NOT NULL DEFAULT 0", "ALTER TABLE `TicketClass` ADD `sold` INTEGER NOT NULL DEFAULT 0", "ALTER TABLE `TicketClass` ADD `unlimited` INTEGER NOT NULL DEFAULT 0", "CREATE TABLE IF NOT EXISTS `EventTicketClassLookup` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `ticketClass` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`event`) REFERENCES `Event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ticketClass`) REFERENCES `TicketClass`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");

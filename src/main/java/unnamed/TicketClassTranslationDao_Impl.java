@@ -4,6 +4,7 @@ import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * Each write runs in its own transaction. endTransaction in finally commits only when

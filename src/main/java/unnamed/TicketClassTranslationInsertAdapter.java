@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class TicketClassTranslationInsertAdapter extends EntityInsertionAdapter {
     @Override

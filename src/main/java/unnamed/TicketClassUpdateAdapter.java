@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Slots 1 to 13 are bound exactly as in the insert adapter, and slot 14 supplies the WHERE key.

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.ticket.TicketEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class TicketUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override

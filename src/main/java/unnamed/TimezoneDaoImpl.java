@@ -9,10 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
- * Every write runs between c() and l(). p() is reached only when the adapter call returns, and l()
- * runs in finally on both paths.
+ * Every write runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is
+ * reached only when the adapter call returns, and endTransaction() runs in finally on both paths.
  */
 public final class TimezoneDaoImpl extends TimezoneDao {
     public final RoomDatabase database;
@@ -30,26 +31,26 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     public final void update(Object entity) {
         TimezonesEntity timezone = (TimezonesEntity) entity;
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handle(timezone);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(ArrayList entities) {
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handleMultiple(entities);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
@@ -61,7 +62,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
             "SELECT EXISTS(SELECT 1 from Timezone)",
             0);
         RoomDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             boolean exists = false;
@@ -86,7 +87,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
             "SELECT * from Timezone",
             0);
         RoomDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             int idIndex = y8a.F(cursor, "id");
@@ -120,7 +121,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
             query.bindString(1, id);
         }
         RoomDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
@@ -134,14 +135,14 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     public final long insert(Object entity) {
         TimezonesEntity timezone = (TimezonesEntity) entity;
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long rowId;
         try {
             rowId = insertionAdapter.insertAndReturnId(timezone);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         // The row id comes from the adapter after the transaction has ended.
         return rowId;
@@ -150,15 +151,15 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     @Override
     public final List<Long> insertAll(List list) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            // The result is returned from inside try, so l() still runs after it.
+            // The result is returned from inside try, so endTransaction() still runs after it.
             List<Long> result = this.insertionAdapter.insertAndReturnIdsList(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return result;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.TimezonesEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds id, value and label to slots 1 to 3 in column order, and each null binds SQL NULL. OR

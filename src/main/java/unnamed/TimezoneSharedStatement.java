@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class TimezoneSharedStatement extends SharedSQLiteStatement {
-  public TimezoneSharedStatement(u47 database) {
+  public TimezoneSharedStatement(RoomDatabase database) {
     super(database);
   }
 

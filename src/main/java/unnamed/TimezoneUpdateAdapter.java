@@ -3,10 +3,11 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.TimezonesEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class TimezoneUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public TimezoneUpdateAdapter(u47 database) {
+    public TimezoneUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * The DAO (Data Access Object) for {@link TrackTranslationEntity}

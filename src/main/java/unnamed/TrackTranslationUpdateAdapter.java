@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 public final class TrackTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public TrackTranslationUpdateAdapter(RoomDatabase database) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Sets anonUserId and lastUpdatedAt on the rows of one portalId.
@@ -12,7 +13,7 @@ public final class UpdateAnonUserStatement extends SharedSQLiteStatement {
         return "UPDATE SessionId SET anonUserId = ?, lastUpdatedAt = ? where portalId = ?";
     }
 
-    public UpdateAnonUserStatement(u47 database) {
+    public UpdateAnonUserStatement(RoomDatabase database) {
         super(database);
     }
 }

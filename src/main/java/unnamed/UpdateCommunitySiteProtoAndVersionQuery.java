@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Sets the blob and its protoDbVersion in one statement, so the row always gets both values
  * together.
  */
 public final class UpdateCommunitySiteProtoAndVersionQuery extends SharedSQLiteStatement {
-    public UpdateCommunitySiteProtoAndVersionQuery(u47 roomDatabase) {
+    public UpdateCommunitySiteProtoAndVersionQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Replaces only the blob; protoDbVersion keeps whatever value it had.
  */
 public final class UpdateCommunitySiteProtoQuery extends SharedSQLiteStatement {
-    public UpdateCommunitySiteProtoQuery(u47 roomDatabase) {
+    public UpdateCommunitySiteProtoQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

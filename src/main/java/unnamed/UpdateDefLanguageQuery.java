@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds defLanguageId, lastUpdatedAt, then primaryKey, so a language change also stamps the row's
@@ -13,7 +14,7 @@ public final class UpdateDefLanguageQuery extends SharedSQLiteStatement {
         return "UPDATE VisitedEvent SET defLanguageId = ?, lastUpdatedAt = ? where primaryKey = ?";
     }
 
-    public UpdateDefLanguageQuery(u47 roomDatabase) {
+    public UpdateDefLanguageQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

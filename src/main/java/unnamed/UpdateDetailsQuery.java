@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Sets the schedule fields and tld and stamps lastUpdatedAt; six binds in SQL order.
@@ -12,7 +13,7 @@ public final class UpdateDetailsQuery extends SharedSQLiteStatement {
         return "UPDATE VisitedEvent SET timezone=?,startDate=?,endDate=?, tld= ?, lastUpdatedAt = ? where primaryKey = ?";
     }
 
-    public UpdateDetailsQuery(u47 roomDatabase) {
+    public UpdateDetailsQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class UpdateLanguageQuery extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class UpdateLanguageQuery extends SharedSQLiteStatement {
         return "UPDATE VisitedEvents SET selectedLanguage = ? where primaryKey = ?";
     }
 
-    public UpdateLanguageQuery(u47 roomDatabase) {
+    public UpdateLanguageQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Changes only lastUpdatedAt, which moves the row within getRecent's newest-first order.
  */
 public final class UpdateLastUpdatedAtQuery extends SharedSQLiteStatement {
-    public UpdateLastUpdatedAtQuery(u47 roomDatabase) {
+    public UpdateLastUpdatedAtQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Changes only protoDbVersion; communitySiteProto is left untouched.
  */
 public final class UpdateProtoDbVersionQuery extends SharedSQLiteStatement {
-    public UpdateProtoDbVersionQuery(u47 roomDatabase) {
+    public UpdateProtoDbVersionQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Changes sessionId only on rows matching both eventId and portalId.
@@ -12,7 +13,7 @@ public final class UpdateSessionIdStatement extends SharedSQLiteStatement {
         return "UPDATE SessionId SET sessionId = ? where eventId = ? and portalId = ?";
     }
 
-    public UpdateSessionIdStatement(u47 database) {
+    public UpdateSessionIdStatement(RoomDatabase database) {
         super(database);
     }
 }

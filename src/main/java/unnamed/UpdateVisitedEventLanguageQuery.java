@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class UpdateVisitedEventLanguageQuery extends DeleteStatementBase {
     @Override
     public final String createQuery() {

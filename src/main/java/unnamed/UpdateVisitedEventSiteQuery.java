@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class UpdateVisitedEventSiteQuery extends SharedSQLiteStatement {
 
-    public UpdateVisitedEventSiteQuery(u47 roomDatabase) {
+    public UpdateVisitedEventSiteQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class UpdateVisitedEventThemeQuery extends SharedSQLiteStatement {
     @Override
@@ -9,7 +10,7 @@ public final class UpdateVisitedEventThemeQuery extends SharedSQLiteStatement {
         return "UPDATE VisitedEvents SET themeProto = ? where primaryKey = ?";
     }
 
-    public UpdateVisitedEventThemeQuery(u47 db) {
+    public UpdateVisitedEventThemeQuery(RoomDatabase db) {
         super(db);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a UserDetailsEntity into an INSERT OR IGNORE. When the row conflicts with an existing one,

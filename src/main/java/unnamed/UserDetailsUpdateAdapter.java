@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a UserDetailsEntity into an UPDATE OR ABORT keyed on id. A constraint violation aborts the

@@ -9,17 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for the UserProfile table. Every read maps the same 24 columns into UserProfileEntity,
  * so a column added to the entity must be added to each mapping block and to both adapters.
  */
 public final class UserProfileDao_Impl extends UserProfileDao {
-    public final u47 __db;
+    public final RoomDatabase __db;
     public final UserProfileInsertAdapter __insertAdapterOfUserProfileEntity;
     public final UserProfileUpdateAdapter __updateAdapterOfUserProfileEntity;
 
-    public UserProfileDao_Impl(u47 __db) {
+    public UserProfileDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfUserProfileEntity = new UserProfileInsertAdapter(__db);
         this.__updateAdapterOfUserProfileEntity = new UserProfileUpdateAdapter(__db);
@@ -29,32 +30,34 @@ public final class UserProfileDao_Impl extends UserProfileDao {
 
     @Override
     public final void insert(final UserProfileEntity userProfile) {
-        __db.b();
-        __db.c();
-        // The l() call sits in finally, so it runs even when the adapter call throws. The p() call
-        // is reached only when the adapter call returns normally.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        // The endTransaction() call sits in finally, so it runs even when the adapter call throws.
+        // The setTransactionSuccessful() call is reached only when the adapter call returns
+        // normally.
         try {
             // Stored as an upsert: a new profile is inserted, a known one takes the new values.
             __insertAdapterOfUserProfileEntity.insertAndReturnId(userProfile);
             __updateAdapterOfUserProfileEntity.handle(userProfile);
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(final ArrayList<UserProfileEntity> userProfiles) {
-        __db.b();
-        __db.c();
-        // Same bracket as insert: one c() before the whole list and one l() after it, so p() is
-        // reached only if every element goes through without throwing.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        // Same bracket as insert: one beginTransaction() before the whole list and one
+        // endTransaction() after it, so setTransactionSuccessful() is reached only if every element
+        // goes through without throwing.
         try {
             __insertAdapterOfUserProfileEntity.insertAndReturnIdsList(userProfiles);
             __updateAdapterOfUserProfileEntity.handleMultiple(userProfiles);
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
@@ -72,7 +75,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         } else {
             _statement.bindString(_argIndex, id);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The cursor and the statement are both closed in the finally block, on the normal path
         // and when mapping throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -277,7 +280,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         } else {
             _statement.bindString(_argIndex, email);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -490,7 +493,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         } else {
             _statement.bindString(_argIndex, sessionId);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");
@@ -677,29 +680,29 @@ public final class UserProfileDao_Impl extends UserProfileDao {
      */
     @Override
     public final long insertAndReturnId(final UserProfileEntity userProfile) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             final long _result = __insertAdapterOfUserProfileEntity.insertAndReturnId(userProfile);
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAllAndReturnIds(final List<UserProfileEntity> userProfile) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            // The whole list is written inside one c()/l() bracket. Any call that throws skips p()
-            // for every element.
+            // The whole list is written inside one beginTransaction()/endTransaction() bracket. Any
+            // call that throws skips setTransactionSuccessful() for every element.
             final List<Long> _result = __insertAdapterOfUserProfileEntity.insertAndReturnIdsList(userProfile);
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
@@ -730,7 +733,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
         } else {
             _statement.bindString(4, languageId);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _cursorIndexOfId = y8a.F(_cursor, "id");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Statement with no WHERE clause: it removes every UserProfile row.
  */
 public final class UserProfileDeleteAdapter extends SharedSQLiteStatement {
-    public UserProfileDeleteAdapter(final u47 database) {
+    public UserProfileDeleteAdapter(final RoomDatabase database) {
         super(database);
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a UserProfileEntity to the 24 placeholders of the insert statement.
  */
 public final class UserProfileInsertAdapter extends EntityInsertionAdapter {
-    public UserProfileInsertAdapter(final u47 database) {
+    public UserProfileInsertAdapter(final RoomDatabase database) {
         super(database);
     }
 

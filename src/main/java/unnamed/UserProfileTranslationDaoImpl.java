@@ -8,17 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Every write runs between db.c and db.l, with db.p reached only when the adapter call returns
  * normally.
  */
 public final class UserProfileTranslationDaoImpl extends UserProfileTranslationDao {
-    public final u47 database;
+    public final RoomDatabase database;
     public final UserProfileTranslationInsertAdapter insertAdapter;
     public final UserProfileTranslationUpdateAdapter updateAdapter;
 
-    public UserProfileTranslationDaoImpl(u47 database) {
+    public UserProfileTranslationDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new UserProfileTranslationInsertAdapter(database);
         this.updateAdapter = new UserProfileTranslationUpdateAdapter(database);
@@ -28,31 +29,31 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
     @Override
     public final long insertAndReturnId(Object obj) {
         UserProfileTranslationEntity userProfileTranslationEntity = (UserProfileTranslationEntity) obj;
-        u47 db = this.database;
+        RoomDatabase db = this.database;
         // Keep this order: db.p follows a successful insert, and db.l in finally runs on success
         // and on throw alike.
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             long insertAndReturnId = this.insertAdapter.insertAndReturnId(userProfileTranslationEntity);
-            db.p();
+            db.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final List<Long> insertAndReturnIdList(List list) {
-        u47 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             List<Long> insertAndReturnIdList = this.insertAdapter.insertAndReturnIdsList(list);
-            db.p();
+            db.setTransactionSuccessful();
             return insertAndReturnIdList;
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
@@ -84,8 +85,8 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
         } else {
             acquire.bindString(4, portalId);
         }
-        u47 db = this.database;
-        db.b();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(db, acquire, false);
         try {
             // Indexes are resolved from column names, so the constructor's argument order, not the
@@ -116,28 +117,28 @@ public final class UserProfileTranslationDaoImpl extends UserProfileTranslationD
 
     @Override
     public final void updateAll(ArrayList arrayList) {
-        u47 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(arrayList);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void update(Object obj) {
         UserProfileTranslationEntity userProfileTranslationEntity = (UserProfileTranslationEntity) obj;
-        u47 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             this.updateAdapter.handle(userProfileTranslationEntity);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Unconditional delete that empties the whole UserProfileTranslation table.
  */
 public final class UserProfileTranslationDeleteAllQuery extends SharedSQLiteStatement {
-    public UserProfileTranslationDeleteAllQuery(u47 database) {
+    public UserProfileTranslationDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a UserProfileTranslationEntity to a nine-column INSERT OR IGNORE. A row that would break a
  * uniqueness constraint is skipped, and the existing row is kept.
  */
 public final class UserProfileTranslationInsertAdapter extends EntityInsertionAdapter {
-    public UserProfileTranslationInsertAdapter(u47 database) {
+    public UserProfileTranslationInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

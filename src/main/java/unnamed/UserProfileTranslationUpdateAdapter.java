@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Full-row update keyed by id. All nine columns, including id, are rewritten from the entity.
  * UPDATE OR ABORT stops the statement on a constraint conflict.
  */
 public final class UserProfileTranslationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public UserProfileTranslationUpdateAdapter(u47 database) {
+    public UserProfileTranslationUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds a UserProfileEntity to the update statement, which has 25 placeholders.
  */
 public final class UserProfileUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public UserProfileUpdateAdapter(final u47 database) {
+    public UserProfileUpdateAdapter(final RoomDatabase database) {
         super(database);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.venue.VenueEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 public final class VenueInsertionAdapter extends EntityInsertionAdapter<VenueEntity> {
     public VenueInsertionAdapter(RoomDatabase database) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for the VenueTranslation table. Each write runs in its own transaction; endTransaction

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds VenueTranslationEntity fields for an update of the row matching its id.

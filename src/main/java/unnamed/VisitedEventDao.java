@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO over the VisitedEvent table. Every read opens a cursor and every write borrows a statement
@@ -17,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
  * statement throws.
  */
 public final class VisitedEventDao extends BaseDao implements SettingsDao {
-    public final u47 database;
+    public final RoomDatabase database;
 
     public final VisitedEventInsertAdapter insertionAdapter;
 
@@ -35,7 +36,7 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * The adapters and the four kept queries are built once here and reused by every call rather
      * than rebuilt per call.
      */
-    public VisitedEventDao(u47 roomDatabase) {
+    public VisitedEventDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new VisitedEventInsertAdapter(roomDatabase);
         this.updateAdapter = new VisitedEventUpdateAdapter(roomDatabase);
@@ -52,33 +53,33 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
     }
 
     /**
-     * p() is reached only when the adapter call returns normally; l() in the finally runs on both
-     * paths.
+     * setTransactionSuccessful() is reached only when the adapter call returns normally;
+     * endTransaction() in the finally runs on both paths.
      */
     @Override
     public final void insert(Object obj) {
         final VisitedEventEntity visitedEventEntity = (VisitedEventEntity) obj;
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.insertionAdapter.insertAndReturnId(visitedEventEntity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     public final void insertAll(final ArrayList arrayList) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.insertionAdapter.insertAndReturnIdsList(arrayList);
-            roomDatabase.p();
-            roomDatabase.l();
+            roomDatabase.setTransactionSuccessful();
+            roomDatabase.endTransaction();
         } catch (Throwable th) {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             throw th;
         }
     }
@@ -94,8 +95,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(1, str);
         }
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         boolean z = false;
         // The cursor is closed and acquire.release() is called in the finally, on every exit path.
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
@@ -125,8 +126,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(1, str);
         }
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             int columnIndexOrThrow = y8a.F(query, "primaryKey");
@@ -198,8 +199,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(1, str);
         }
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             String str2 = null;
@@ -222,8 +223,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
     public final ArrayList getRecent(int i) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT primaryKey, eventId, selectedLanguageId, defLanguageId, logoUrl from VisitedEvent ORDER BY lastUpdatedAt DESC LIMIT ?", 1);
         acquire.bindLong(1, i);
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             // The list is sized from getCount so it does not grow while rows are added.
@@ -295,8 +296,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(1, str);
         }
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             Integer num = null;
@@ -320,8 +321,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(1, str);
         }
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             String str2 = null;
@@ -342,8 +343,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(1, str);
         }
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             boolean z = false;
@@ -360,8 +361,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
     }
 
     public final void deleteByKey(final String str) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         ResetSelectedLanguageQuery resetSelectedLanguageQuery = this.resetSelectedLanguageQuery;
         SupportSQLiteStatement acquire = resetSelectedLanguageQuery.acquire();
         if (str == null) {
@@ -369,12 +370,12 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(1, str);
         }
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             resetSelectedLanguageQuery.release(acquire);
         }
     }
@@ -384,8 +385,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * (lastUpdatedAt), 3 = str (primaryKey).
      */
     public final void updateDefLanguage(final long j, String str, final String str2) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         UpdateDefLanguageQuery updateDefLanguageQuery = this.updateDefLanguageQuery;
         SupportSQLiteStatement acquire = updateDefLanguageQuery.acquire();
         if (str2 == null) {
@@ -399,14 +400,14 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(3, str);
         }
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            // l() closes the bracket before release(acquire) hands the statement back; both run even
-            // when executeUpdateDelete() throws.
-            roomDatabase.l();
+            // endTransaction() closes the bracket before release(acquire) hands the statement back;
+            // both run even when executeUpdateDelete() throws.
+            roomDatabase.endTransaction();
             updateDefLanguageQuery.release(acquire);
         }
     }
@@ -416,8 +417,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * str4, 4 tld = str5, 5 lastUpdatedAt = j, 6 primaryKey = str.
      */
     public final void updateDetails(String str, String str2, String str3, String str4, String str5, long j) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         UpdateDetailsQuery updateDetailsQuery = this.updateDetailsQuery;
         SupportSQLiteStatement acquire = updateDetailsQuery.acquire();
         if (str2 == null) {
@@ -443,12 +444,12 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(6, str);
         }
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             updateDetailsQuery.release(acquire);
         }
     }
@@ -458,8 +459,8 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      * reverse of the parameter order.
      */
     public final void updateSelectedLanguageId(String str, String str2) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         VisitedEventUpdateSelectedLanguageQuery updateSelectedLanguageQuery = this.updateSelectedLanguageQuery;
         SupportSQLiteStatement acquire = updateSelectedLanguageQuery.acquire();
         if (str2 == null) {
@@ -472,12 +473,12 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
         } else {
             acquire.bindString(2, str);
         }
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             acquire.executeUpdateDelete();
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
             updateSelectedLanguageQuery.release(acquire);
         }
     }
@@ -488,31 +489,32 @@ public final class VisitedEventDao extends BaseDao implements SettingsDao {
      */
     public final long insertAndReturnId(Object obj) {
         final VisitedEventEntity visitedEventEntity = (VisitedEventEntity) obj;
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             long insertAndReturnId = this.insertionAdapter.insertAndReturnId(visitedEventEntity);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     /**
-     * List form of insertAndReturnId. All rows are written inside one p()/l() bracket.
+     * List form of insertAndReturnId. All rows are written inside one
+     * setTransactionSuccessful()/endTransaction() bracket.
      */
     public final List<Long> insertAndReturnIds(final List list) {
-        u47 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             List<Long> insertAndReturnIds = this.insertionAdapter.insertAndReturnIdsList(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnIds;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

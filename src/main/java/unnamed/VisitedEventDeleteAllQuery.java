@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every VisitedEvent row; the statement takes no bind arguments.
@@ -12,7 +13,7 @@ public final class VisitedEventDeleteAllQuery extends SharedSQLiteStatement {
         return "DELETE from VisitedEvent";
     }
 
-    public VisitedEventDeleteAllQuery(u47 roomDatabase) {
+    public VisitedEventDeleteAllQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a whole VisitedEventEntity with INSERT OR IGNORE. If the primaryKey already exists, the
@@ -88,7 +89,7 @@ public final class VisitedEventInsertAdapter extends EntityInsertionAdapter {
         return "INSERT OR IGNORE INTO `VisitedEvent` (`primaryKey`,`eventId`,`portalId`,`defLanguageId`,`selectedLanguageId`,`communitySiteProto`,`primaryColor`,`logoUrl`,`tld`,`lastUpdatedAt`,`protoDbVersion`,`eventDetailsApiVersion`,`startDate`,`endDate`,`timezone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    public VisitedEventInsertAdapter(u47 roomDatabase) {
+    public VisitedEventInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites every column of the row matched by primaryKey. OR ABORT makes a constraint violation
@@ -89,7 +90,7 @@ public final class VisitedEventUpdateAdapter extends EntityDeletionOrUpdateAdapt
         return "UPDATE OR ABORT `VisitedEvent` SET `primaryKey` = ?,`eventId` = ?,`portalId` = ?,`defLanguageId` = ?,`selectedLanguageId` = ?,`communitySiteProto` = ?,`primaryColor` = ?,`logoUrl` = ?,`tld` = ?,`lastUpdatedAt` = ?,`protoDbVersion` = ?,`eventDetailsApiVersion` = ?,`startDate` = ?,`endDate` = ?,`timezone` = ? WHERE `primaryKey` = ?";
     }
 
-    public VisitedEventUpdateAdapter(u47 roomDatabase) {
+    public VisitedEventUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

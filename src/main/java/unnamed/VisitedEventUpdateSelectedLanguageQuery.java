@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Bind 1 is the new selectedLanguageId and bind 2 is the primaryKey.
@@ -12,7 +13,7 @@ public final class VisitedEventUpdateSelectedLanguageQuery extends SharedSQLiteS
         return "UPDATE VisitedEvent SET selectedLanguageId = ? where primaryKey = ?";
     }
 
-    public VisitedEventUpdateSelectedLanguageQuery(u47 roomDatabase) {
+    public VisitedEventUpdateSelectedLanguageQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

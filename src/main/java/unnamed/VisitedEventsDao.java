@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Room access to the VisitedEvents table behind the SettingsStore key-value methods. Each key is

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a whole VisitedEventsEntity with INSERT OR IGNORE. If the primaryKey already exists, the
@@ -10,7 +11,7 @@ import androidx.room.EntityInsertionAdapter;
  */
 public final class VisitedEventsInsertion extends EntityInsertionAdapter {
 
-    public VisitedEventsInsertion(u47 roomDatabase) {
+    public VisitedEventsInsertion(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

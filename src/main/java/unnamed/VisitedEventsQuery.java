@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class VisitedEventsQuery extends SharedSQLiteStatement {
 
-    public VisitedEventsQuery(u47 roomDatabase) {
+    public VisitedEventsQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

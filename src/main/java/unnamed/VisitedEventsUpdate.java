@@ -3,13 +3,14 @@ package unnamed;
 import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites every column of the VisitedEvents row matched by primaryKey.
  */
 public final class VisitedEventsUpdate extends EntityDeletionOrUpdateAdapter {
 
-    public VisitedEventsUpdate(u47 roomDatabase) {
+    public VisitedEventsUpdate(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class VisitedEventsUpdateSelectedLanguageQuery extends DeleteStatementBase {
   public VisitedEventsUpdateSelectedLanguageQuery(RoomDatabase database) {
     super(database);

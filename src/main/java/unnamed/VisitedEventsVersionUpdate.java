@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class VisitedEventsVersionUpdate extends SharedSQLiteStatement {
 
-    public VisitedEventsVersionUpdate(u47 roomDatabase) {
+    public VisitedEventsVersionUpdate(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 public final class WebinarDaoImpl extends WebinarDao {
     public final RoomDatabase database;
@@ -25,42 +26,42 @@ public final class WebinarDaoImpl extends WebinarDao {
     public final void update(Object entity) {
         WebinarEntity webinarEntity = (WebinarEntity) entity;
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handle(webinarEntity);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(ArrayList entities) {
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handleMultiple(entities);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void deleteByEvent(String eventId) {
         RoomDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = deleteByEventQuery;
         SupportSQLiteStatement acquired = query.acquire();
         acquired.bindString(1, eventId);
-        db.c();
+        db.beginTransaction();
         try {
             acquired.executeUpdateDelete();
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
             query.release(acquired);
         }
     }
@@ -80,13 +81,14 @@ public final class WebinarDaoImpl extends WebinarDao {
             }
             i++;
         }
-        db.c();
+        db.beginTransaction();
         try {
             clHelper.executeUpdateDelete();
-            // p() is skipped if the delete throws, and l() still runs.
-            db.p();
+            // setTransactionSuccessful() is skipped if the delete throws, and endTransaction()
+            // still runs.
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
@@ -94,14 +96,14 @@ public final class WebinarDaoImpl extends WebinarDao {
     public final long insert(Object entity) {
         WebinarEntity webinarEntity = (WebinarEntity) entity;
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long rowId;
         try {
             rowId = insertionAdapter.insertAndReturnId(webinarEntity);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return rowId;
     }
@@ -109,14 +111,14 @@ public final class WebinarDaoImpl extends WebinarDao {
     @Override
     public final List<Long> insertAll(List list) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             List<Long> result = this.insertionAdapter.insertAndReturnIdsList(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return result;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

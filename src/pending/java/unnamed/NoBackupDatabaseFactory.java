@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class NoBackupDatabaseFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
@@ -23,6 +24,6 @@ public final class NoBackupDatabaseFactory implements SupportSQLiteOpenHelper.Fa
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         }
         // The final true makes the helper store the database in the no-backup directory.
-        return new FrameworkSQLiteOpenHelper(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, true).context, configuration.name, configuration.callback, true);
+        return new FrameworkSQLiteOpenHelper(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, true, false).context, configuration.name, configuration.callback, true);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.room.RoomDatabase;
 
 public final class WorkDeleteTask extends CancelTask {
     public final WorkRuntime mDatabase;
@@ -15,14 +16,14 @@ public final class WorkDeleteTask extends CancelTask {
     public final void execute() {
         WorkRuntime workRuntime = this.mDatabase;
         RoomDatabase roomDatabase = workRuntime.database;
-        roomDatabase.c();
-        // cancel runs between roomDatabase.c() and p(), and l() runs in finally even when cancel
-        // throws.
+        roomDatabase.beginTransaction();
+        // cancel runs between roomDatabase.beginTransaction() and setTransactionSuccessful(), and
+        // endTransaction() runs in finally even when cancel throws.
         try {
             CancelTask.cancel(workRuntime, this.mWorkId.toString());
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
         // Reached only if that block did not throw; otherwise scheduling is skipped.
         JobScheduling.schedule(workRuntime.configuration, workRuntime.database, workRuntime.schedulers);

@@ -8,12 +8,12 @@ import unnamed.AppticsRemoteConfigDao
 import unnamed.AppticsSessionDao
 import unnamed.AppticsStatsDao
 import unnamed.AppticsUserDao
-import unnamed.u47
+import androidx.room.RoomDatabase
 
 /**
  * Exposes one DAO per stored data kind. Note that settingsDao returns the remote config DAO.
  */
-internal abstract class AppticsDB : u47() {
+internal abstract class AppticsDB : RoomDatabase() {
     abstract fun eventDao(): AppticsEventDao
     abstract fun sessionDao(): AppticsSessionDao
     abstract fun crashDao(): AppticsCrashDao

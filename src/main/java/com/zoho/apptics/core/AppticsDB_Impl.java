@@ -20,7 +20,7 @@ import unnamed.AttachmentDao;
 import unnamed.AttachmentDao_Impl;
 import unnamed.SchemaBuilder;
 import unnamed.CrashStatsDao;
-import unnamed.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import unnamed.DeviceInfoDao;
 import unnamed.DeviceInfoDaoImpl;
 import unnamed.EngagementDaoImpl;
@@ -30,14 +30,14 @@ import unnamed.FeedbackEntityDaoImpl;
 import unnamed.JwtInfoDao;
 import unnamed.JwtInfoDaoImpl;
 import unnamed.LogTags;
-import unnamed.Migration;
+import androidx.room.migration.Migration;
 import unnamed.NonFatalDao;
 import unnamed.NonFatalStatsDaoImpl;
-import unnamed.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 import unnamed.SessionDaoImpl;
 import unnamed.SqlBatch;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.TableInfo;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
@@ -64,7 +64,7 @@ public final class AppticsDB_Impl extends AppticsDB {
     public volatile EngagementDaoImpl userInfoDao;
     public volatile FeedbackEntityDaoImpl feedbackDao;
 
-    @Override // unnamed.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public void clearAllTables() {
         // Empties the nine tables of createAllTables in one transaction; the schema stays.
         super.assertNotMainThread();
@@ -84,7 +84,7 @@ public final class AppticsDB_Impl extends AppticsDB {
         }
     }
 
-    @Override // unnamed.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
         // Both maps are empty because the schema declares no views or shadow tables. The nine
         // names passed after them must cover every table created in createAllTables. A table left
@@ -94,13 +94,13 @@ public final class AppticsDB_Impl extends AppticsDB {
         return new InvalidationTracker(this, map, map2, "AppticsDeviceInfo", "AppticsJwtInfo", "AppticsUserInfo", "EngagementStats", "NonFatalStats", "CrashStats", "FeedbackEntity", "AttachmentEntity", "ANRStats");
     }
 
-    @Override // unnamed.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The anonymous delegate holds the whole schema. The two hex strings after it are passed
         // as they stand, and the first must equal the hash written into room_master_table in
         // createAllTables.
         final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(6) {
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase sqlDatabase) {
                 // Every statement uses IF NOT EXISTS, so running this on a database that already
                 // has some of the tables does not fail. Each table except AppticsJwtInfo keys on
@@ -115,17 +115,17 @@ public final class AppticsDB_Impl extends AppticsDB {
                         "CREATE TABLE IF NOT EXISTS `CrashStats` (`deviceRowId` INTEGER NOT NULL, `userRowId` INTEGER NOT NULL, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `crashJson` TEXT NOT NULL, `syncFailedCounter` INTEGER NOT NULL, `sessionStartTime` INTEGER NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `FeedbackEntity` (`deviceRowId` INTEGER NOT NULL, `userRowId` INTEGER NOT NULL, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `feedbackId` INTEGER NOT NULL, `feedInfoJson` TEXT NOT NULL, `guestMam` TEXT NOT NULL, `syncFailedCounter` INTEGER NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `AttachmentEntity` (`feedbackRowId` INTEGER NOT NULL, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileUri` TEXT NOT NULL, `isLogFile` INTEGER NOT NULL, `isDiagnosticsFile` INTEGER NOT NULL, `isImageFile` INTEGER NOT NULL, `syncFailedCounter` INTEGER NOT NULL)");
-                sqlDatabase.t("CREATE TABLE IF NOT EXISTS `ANRStats` (`deviceRowId` INTEGER NOT NULL, `userRowId` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `anrJson` TEXT NOT NULL, `syncFailedCounter` INTEGER NOT NULL, `sessionStartTime` INTEGER NOT NULL)");
+                sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `ANRStats` (`deviceRowId` INTEGER NOT NULL, `userRowId` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `anrJson` TEXT NOT NULL, `syncFailedCounter` INTEGER NOT NULL, `sessionStartTime` INTEGER NOT NULL)");
                 // The master table is created only after all data tables exist. It holds one row,
                 // because id is its primary key.
-                sqlDatabase.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE keeps a single row at id 42 however often this runs. The hash
                 // string here must match the first string passed to RoomOpenHelper at the end of
                 // this delegate, and must be changed together with it whenever the schema changes.
-                sqlDatabase.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '66537705cf3f79211384df13527e504c')");
+                sqlDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '66537705cf3f79211384df13527e504c')");
             }
 
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase sqlDatabase) {
                 // DROP TABLE IF EXISTS lets this run on a database missing some or all of these
                 // tables. room_master_table is not dropped here.
@@ -133,47 +133,47 @@ public final class AppticsDB_Impl extends AppticsDB {
                         "DROP TABLE IF EXISTS `AppticsUserInfo`", "DROP TABLE IF EXISTS `EngagementStats`");
                 SqlBatch.execAll(sqlDatabase, "DROP TABLE IF EXISTS `NonFatalStats`", "DROP TABLE IF EXISTS `CrashStats`",
                         "DROP TABLE IF EXISTS `FeedbackEntity`", "DROP TABLE IF EXISTS `AttachmentEntity`");
-                sqlDatabase.t("DROP TABLE IF EXISTS `ANRStats`");
-                List list = AppticsDB_Impl.this.g;
+                sqlDatabase.execSQL("DROP TABLE IF EXISTS `ANRStats`");
+                List list = AppticsDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        AppticsDB_Impl.this.g.get(i).getClass();
+                        AppticsDB_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase sqlDatabase) {
                 // A null list is skipped. Otherwise each entry is visited in list order after the
                 // tables exist.
-                List list = AppticsDB_Impl.this.g;
+                List list = AppticsDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        AppticsDB_Impl.this.g.get(i).a(sqlDatabase);
+                        AppticsDB_Impl.this.mCallbacks.get(i).onCreate(sqlDatabase);
                     }
                 }
             }
 
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase sqlDatabase) {
-                // The field is assigned before m and the loop run, so both already see it holding
-                // this connection.
-                AppticsDB_Impl.this.a_4 = sqlDatabase;
-                AppticsDB_Impl.this.m(sqlDatabase);
-                List list = AppticsDB_Impl.this.g;
+                // The field is assigned before internalInitInvalidationTracker and the loop run, so
+                // both already see it holding this connection.
+                AppticsDB_Impl.this.mDatabase = sqlDatabase;
+                AppticsDB_Impl.this.internalInitInvalidationTracker(sqlDatabase);
+                List list = AppticsDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        AppticsDB_Impl.this.g.get(i).b(sqlDatabase);
+                        AppticsDB_Impl.this.mCallbacks.get(i).onOpen(sqlDatabase);
                     }
                 }
             }
 
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase sqlDatabase) {
                 DBUtil.dropFtsSyncTriggers(sqlDatabase);
             }
 
-            @Override // unnamed.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase sqlDatabase) {
                 // Initial capacity equals the column count. That is 31 columns put directly plus
                 // rowId through putColumnAndNewSet, 31 + 1 = 32. The other tables follow the same
@@ -224,7 +224,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 // a broken schema reports only that one table. The message carries the expected
                 // and found descriptions so the difference can be read from the log.
                 if (!tableInfo.equals(tableInfoA)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AppticsDeviceInfo(com.zoho.apptics.core.device.AppticsDeviceInfo).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoA), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("AppticsDeviceInfo(com.zoho.apptics.core.device.AppticsDeviceInfo).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoA));
                 }
                 HashMap map2 = new HashMap(7);
                 // mappedDeviceId has key position 1, matching PRIMARY KEY(`mappedDeviceId`) in the
@@ -239,7 +239,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 TableInfo tableInfo2 = new TableInfo("AppticsJwtInfo", map2, foreignKeys2, new HashSet(0));
                 TableInfo tableInfoA2 = TableInfo.read(sqlDatabase, "AppticsJwtInfo");
                 if (!tableInfo2.equals(tableInfoA2)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AppticsJwtInfo(com.zoho.apptics.core.jwt.AppticsJwtInfo).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoA2), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("AppticsJwtInfo(com.zoho.apptics.core.jwt.AppticsJwtInfo).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoA2));
                 }
                 // 7 columns put directly plus fromOldSDK through putColumnAndNewSet: 7 + 1 = 8.
                 // rowId is placed here with key position 1 like the other AUTOINCREMENT tables.
@@ -255,7 +255,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 TableInfo tableInfo3 = new TableInfo("AppticsUserInfo", map3, foreignKeys3, new HashSet(0));
                 TableInfo tableInfoA3 = TableInfo.read(sqlDatabase, "AppticsUserInfo");
                 if (!tableInfo3.equals(tableInfoA3)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AppticsUserInfo(com.zoho.apptics.core.user.AppticsUserInfo).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoA3), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("AppticsUserInfo(com.zoho.apptics.core.user.AppticsUserInfo).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoA3));
                 }
                 HashMap map4 = new HashMap(6);
                 map4.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
@@ -267,7 +267,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 TableInfo tableInfo4 = new TableInfo("EngagementStats", map4, foreignKeys4, new HashSet(0));
                 TableInfo tableInfoA4 = TableInfo.read(sqlDatabase, "EngagementStats");
                 if (!tableInfo4.equals(tableInfoA4)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("EngagementStats(com.zoho.apptics.core.engage.EngagementStats).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoA4), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("EngagementStats(com.zoho.apptics.core.engage.EngagementStats).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoA4));
                 }
                 HashMap map5 = new HashMap(7);
                 map5.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
@@ -280,7 +280,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 TableInfo tableInfo5 = new TableInfo("NonFatalStats", map5, foreignKeys5, new HashSet(0));
                 TableInfo tableInfoA5 = TableInfo.read(sqlDatabase, "NonFatalStats");
                 if (!tableInfo5.equals(tableInfoA5)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("NonFatalStats(com.zoho.apptics.core.exceptions.NonFatalStats).\n Expected:\n", tableInfo5, "\n Found:\n", tableInfoA5), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("NonFatalStats(com.zoho.apptics.core.exceptions.NonFatalStats).\n Expected:\n", tableInfo5, "\n Found:\n", tableInfoA5));
                 }
                 HashMap map6 = new HashMap(6);
                 map6.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
@@ -292,7 +292,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 TableInfo tableInfo6 = new TableInfo("CrashStats", map6, foreignKeys6, new HashSet(0));
                 TableInfo tableInfoA6 = TableInfo.read(sqlDatabase, "CrashStats");
                 if (!tableInfo6.equals(tableInfoA6)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("CrashStats(com.zoho.apptics.core.exceptions.CrashStats).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfoA6), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("CrashStats(com.zoho.apptics.core.exceptions.CrashStats).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfoA6));
                 }
                 HashMap map7 = new HashMap(7);
                 map7.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
@@ -305,7 +305,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 TableInfo tableInfo7 = new TableInfo("FeedbackEntity", map7, foreignKeys7, new HashSet(0));
                 TableInfo tableInfoA7 = TableInfo.read(sqlDatabase, "FeedbackEntity");
                 if (!tableInfo7.equals(tableInfoA7)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("FeedbackEntity(com.zoho.apptics.core.feedback.FeedbackEntity).\n Expected:\n", tableInfo7, "\n Found:\n", tableInfoA7), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("FeedbackEntity(com.zoho.apptics.core.feedback.FeedbackEntity).\n Expected:\n", tableInfo7, "\n Found:\n", tableInfoA7));
                 }
                 HashMap map8 = new HashMap(7);
                 // AttachmentEntity has no deviceRowId or userRowId. Its rows refer to a feedback
@@ -321,7 +321,7 @@ public final class AppticsDB_Impl extends AppticsDB {
                 TableInfo tableInfo8 = new TableInfo("AttachmentEntity", map8, foreignKeys8, new HashSet(0));
                 TableInfo tableInfoA8 = TableInfo.read(sqlDatabase, "AttachmentEntity");
                 if (!tableInfo8.equals(tableInfoA8)) {
-                    return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("AttachmentEntity(com.zoho.apptics.core.feedback.AttachmentEntity).\n Expected:\n", tableInfo8, "\n Found:\n", tableInfoA8), false);
+                    return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("AttachmentEntity(com.zoho.apptics.core.feedback.AttachmentEntity).\n Expected:\n", tableInfo8, "\n Found:\n", tableInfoA8));
                 }
                 HashMap map9 = new HashMap(7);
                 map9.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
@@ -336,31 +336,31 @@ public final class AppticsDB_Impl extends AppticsDB {
                 // This is the only path that reports success. It is reached only when all eight
                 // earlier tables matched and ANRStats matches as well.
                 if (tableInfo9.equals(tableInfoA9)) {
-                    return new RoomOpenHelper.ValidationResult(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(LogTags.concatWithTypes("ANRStats(com.zoho.apptics.core.exceptions.ANRStats).\n Expected:\n", tableInfo9, "\n Found:\n", tableInfoA9), false);
+                return new RoomOpenHelper.ValidationResult(false, LogTags.concatWithTypes("ANRStats(com.zoho.apptics.core.exceptions.ANRStats).\n Expected:\n", tableInfo9, "\n Found:\n", tableInfoA9));
             }
         }, "66537705cf3f79211384df13527e504c", "a0d461e1fdf8b112567f27a3c695f32d");
-        Context context = databaseConfiguration.a;
+        Context context = databaseConfiguration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The RoomOpenHelper built above is wrapped with the configuration's context and its b
         // value.
-        return databaseConfiguration.c.a(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.b, roomOpenHelper, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false));
     }
 
-    @Override // unnamed.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         // No automatic migrations are declared, so the list is always empty.
         return Arrays.asList(new Migration[0]);
     }
 
-    @Override // unnamed.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // An empty set because no automatic migration exists that would need a spec class.
         return new HashSet();
     }
 
-    @Override // unnamed.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO interface maps to an empty list, meaning none of them needs a type converter.
         HashMap map = new HashMap();

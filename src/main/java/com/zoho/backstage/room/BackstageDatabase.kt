@@ -111,14 +111,14 @@ import unnamed.ep7
 import unnamed.AppointmentSlotDao
 import unnamed.SponsorTranslationDao
 import unnamed.ea1
-import unnamed.u47
+import androidx.room.RoomDatabase
 
 /**
  * Obtain this only through Provider.getInstance(), so every caller shares one instance. Each
  * abstract accessor below returns the DAO for one area; the service above uses announcementDao(),
  * notificationDao() and accessDao().
  */
-abstract class BackstageDatabase : u47() {
+abstract class BackstageDatabase : RoomDatabase() {
     companion object Provider {
 
         /**

@@ -62,7 +62,6 @@ import unnamed.SessionTranslationDao_Impl;
 import unnamed.SponsorshipLinkDao;
 import unnamed.SponsorshipLinkDao_Impl;
 import unnamed.TranslationBase;
-import unnamed.SupportSQLiteDatabase;
 import unnamed.TicketClassTranslationDao_Impl;
 import unnamed.TranscriptDao;
 import unnamed.TranscriptDao_Impl;
@@ -87,11 +86,10 @@ import unnamed.SchemaBuilder;
 import unnamed.SchemaRegistry;
 import unnamed.SqlBatch;
 import androidx.room.util.TableInfo;
-import unnamed.gl1;
-import unnamed.i67;
-import unnamed.mb8;
-import unnamed.o63;
-import unnamed.u47;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -163,7 +161,7 @@ import unnamed.SponsorshipTypeTranslationDao_Impl;
 import unnamed.ExpoResourceDao2;
 import unnamed.SessionDataSource;
 import unnamed.SettingsStore;
-import unnamed.z45;
+import androidx.room.migration.Migration;
 import unnamed.UserDetailsDaoImpl;
 import unnamed.ChannelDao;
 import kotlin.jvm.internal.Intrinsics;
@@ -983,7 +981,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     super.assertNotMainThread();
     // The handle is taken before the try. If opening the database throws, the finally block is
     // never entered, so endTransaction is never called without a matching beginTransaction.
-    final SupportSQLiteDatabase _db = o63.of(super.getOpenHelper().getWritableDatabase());
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All deletes commit together or not at all. Observers see either the full set of tables
       // cleared or none of them.
@@ -1141,13 +1139,13 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
 
     // Builds the open helper: schema version 36, creation and drop statements, callbacks and schema validation.
     @Override
-    public final mb8 g(gl1 gl) {
-        // The delegate carries the schema steps: a creates, b drops, d runs on open, f validates.
-        // The two strings after it close the constructor call; the first is the identity literal
-        // that a writes into room_master_table.
-        i67 helper = new i67(gl, new i67.a(36) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration gl) {
+        // The delegate carries the schema steps: createAllTables, dropAllTables, onOpen,
+        // onValidateSchema. The two strings after it close the constructor call; the first is the
+        // identity literal that createAllTables writes into room_master_table.
+        RoomOpenHelper helper = new RoomOpenHelper(gl, new RoomOpenHelper.Delegate(36) {
             // Validates the tables added for on-air rooms, the expo and meetings.
-            public static i67.b validateOnAirTables(o63 db) {
+            public static RoomOpenHelper.ValidationResult validateOnAirTables(SupportSQLiteDatabase db) {
                 // The initial capacity equals the column count, nine here. It only sizes the map,
                 // so a wrong number changes allocation but not the result.
                 HashMap map = new HashMap<>(9);
@@ -1191,8 +1189,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 // and the same table name. Columns, foreign keys and indices all take part, so a
                 // difference in any of them fails validation.
                 if (!df.equals(df1)) {
-                    return new i67.b(MessageUtils.concat("VisitedEvents(com.zoho.backstage.room.entities.onair.VisitedEventsEntity).\n Expected:\n",
-                            df, "\n Found:\n", df1), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("VisitedEvents(com.zoho.backstage.room.entities.onair.VisitedEventsEntity).\n Expected:\n",
+                            df, "\n Found:\n", df1));
                 }
                 HashMap map1 = new HashMap<>(3);
                 map1.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1204,8 +1202,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df2 = new TableInfo("Timezone", map1, set2, set3);
                 TableInfo df3 = TableInfo.read(db, "Timezone");
                 if (!df2.equals(df3)) {
-                    return new i67.b(MessageUtils.concat("Timezone(com.zoho.backstage.room.entities.onair.TimezonesEntity).\n Expected:\n",
-                            df2, "\n Found:\n", df3), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Timezone(com.zoho.backstage.room.entities.onair.TimezonesEntity).\n Expected:\n",
+                            df2, "\n Found:\n", df3));
                 }
                 HashMap map2 = new HashMap<>(12);
                 map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1224,8 +1222,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df4 = new TableInfo("OnAirRoomMember", map2, set4, set5);
                 TableInfo df5 = TableInfo.read(db, "OnAirRoomMember");
                 if (!df4.equals(df5)) {
-                    return new i67.b(MessageUtils.concat("OnAirRoomMember(com.zoho.backstage.model.onAir.OnAirRoomMemberEntity).\n Expected:\n",
-                            df4, "\n Found:\n", df5), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("OnAirRoomMember(com.zoho.backstage.model.onAir.OnAirRoomMemberEntity).\n Expected:\n",
+                            df4, "\n Found:\n", df5));
                 }
                 HashMap map3 = new HashMap<>(14);
                 map3.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
@@ -1250,8 +1248,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df6 = new TableInfo("JoinSessionDetailEntity", map3, set6, set7);
                 TableInfo df7 = TableInfo.read(db, "JoinSessionDetailEntity");
                 if (!df6.equals(df7)) {
-                    return new i67.b(MessageUtils.concat("JoinSessionDetailEntity(com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse).\n Expected:\n",
-                            df6, "\n Found:\n", df7), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("JoinSessionDetailEntity(com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse).\n Expected:\n",
+                            df6, "\n Found:\n", df7));
                 }
                 HashMap map4 = new HashMap<>(10);
                 map4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1272,8 +1270,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df9 = new TableInfo("Exhibitor", map4, set8, set9);
                 TableInfo df10 = TableInfo.read(db, "Exhibitor");
                 if (!df9.equals(df10)) {
-                    return new i67.b(MessageUtils.concat("Exhibitor(com.zoho.backstage.room.entities.onair.ExhibitorEntity).\n Expected:\n",
-                            df9, "\n Found:\n", df10), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Exhibitor(com.zoho.backstage.room.entities.onair.ExhibitorEntity).\n Expected:\n",
+                            df9, "\n Found:\n", df10));
                 }
                 HashMap map5 = new HashMap<>(14);
                 map5.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1296,8 +1294,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df11 = new TableInfo("ExhibitorLeadEntity", map5, set10, set11);
                 TableInfo df12 = TableInfo.read(db, "ExhibitorLeadEntity");
                 if (!df11.equals(df12)) {
-                    return new i67.b(MessageUtils.concat("ExhibitorLeadEntity(com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity).\n Expected:\n",
-                            df11, "\n Found:\n", df12), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("ExhibitorLeadEntity(com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity).\n Expected:\n",
+                            df11, "\n Found:\n", df12));
                 }
                 HashMap map6 = new HashMap<>(8);
                 map6.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1313,8 +1311,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df13 = new TableInfo("ExpoResourceEntity", map6, set12, set13);
                 TableInfo df14 = TableInfo.read(db, "ExpoResourceEntity");
                 if (!df13.equals(df14)) {
-                    return new i67.b(MessageUtils.concat("ExpoResourceEntity(com.zoho.backstage.model.onAir.expo.ExpoResources).\n Expected:\n",
-                            df13, "\n Found:\n", df14), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("ExpoResourceEntity(com.zoho.backstage.model.onAir.expo.ExpoResources).\n Expected:\n",
+                            df13, "\n Found:\n", df14));
                 }
                 HashMap map7 = new HashMap<>(9);
                 map7.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1331,8 +1329,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df15 = new TableInfo("BoothMaterialEntity", map7, set14, set15);
                 TableInfo df16 = TableInfo.read(db, "BoothMaterialEntity");
                 if (!df15.equals(df16)) {
-                    return new i67.b(MessageUtils.concat("BoothMaterialEntity(com.zoho.backstage.model.onAir.expo.BoothMaterials).\n Expected:\n",
-                            df15, "\n Found:\n", df16), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("BoothMaterialEntity(com.zoho.backstage.model.onAir.expo.BoothMaterials).\n Expected:\n",
+                            df15, "\n Found:\n", df16));
                 }
                 HashMap map8 = new HashMap<>(5);
                 map8.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1344,8 +1342,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df17 = new TableInfo("InterestedExhibitorEntity", map8, set16, set17);
                 TableInfo df18 = TableInfo.read(db, "InterestedExhibitorEntity");
                 if (!df17.equals(df18)) {
-                    return new i67.b(MessageUtils.concat("InterestedExhibitorEntity(com.zoho.backstage.model.onAir.expo.InterestedExhibitor).\n Expected:\n",
-                            df17, "\n Found:\n", df18), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("InterestedExhibitorEntity(com.zoho.backstage.model.onAir.expo.InterestedExhibitor).\n Expected:\n",
+                            df17, "\n Found:\n", df18));
                 }
                 HashMap map9 = new HashMap<>(16);
                 map9.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1372,8 +1370,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df19 = new TableInfo("ProfileMeta", map9, set18, set19);
                 TableInfo df20 = TableInfo.read(db, "ProfileMeta");
                 if (!df19.equals(df20)) {
-                    return new i67.b(MessageUtils.concat("ProfileMeta(com.zoho.backstage.model.onAir.ProfileMetas).\n Expected:\n",
-                            df19, "\n Found:\n", df20), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("ProfileMeta(com.zoho.backstage.model.onAir.ProfileMetas).\n Expected:\n",
+                            df19, "\n Found:\n", df20));
                 }
                 HashMap map10 = new HashMap<>(9);
                 map10.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1390,8 +1388,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df21 = new TableInfo("DirectChat", map10, set20, set21);
                 TableInfo df22 = TableInfo.read(db, "DirectChat");
                 if (!df21.equals(df22)) {
-                    return new i67.b(MessageUtils.concat("DirectChat(com.zoho.backstage.model.onAir.DirectChats).\n Expected:\n",
-                            df21, "\n Found:\n", df22), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("DirectChat(com.zoho.backstage.model.onAir.DirectChats).\n Expected:\n",
+                            df21, "\n Found:\n", df22));
                 }
                 HashMap map11 = new HashMap<>(10);
                 map11.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1409,8 +1407,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df23 = new TableInfo("AppointmentSlot", map11, set22, set23);
                 TableInfo df24 = TableInfo.read(db, "AppointmentSlot");
                 if (!df23.equals(df24)) {
-                    return new i67.b(MessageUtils.concat("AppointmentSlot(com.zoho.backstage.model.onAir.meeting.AppointmentSlots).\n Expected:\n",
-                            df23, "\n Found:\n", df24), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("AppointmentSlot(com.zoho.backstage.model.onAir.meeting.AppointmentSlots).\n Expected:\n",
+                            df23, "\n Found:\n", df24));
                 }
                 HashMap map12 = new HashMap<>(7);
                 map12.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1425,8 +1423,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df25 = new TableInfo("UserAppointment", map12, set24, set25);
                 TableInfo df26 = TableInfo.read(db, "UserAppointment");
                 if (!df25.equals(df26)) {
-                    return new i67.b(MessageUtils.concat("UserAppointment(com.zoho.backstage.model.onAir.meeting.UserAppointments).\n Expected:\n",
-                            df25, "\n Found:\n", df26), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("UserAppointment(com.zoho.backstage.model.onAir.meeting.UserAppointments).\n Expected:\n",
+                            df25, "\n Found:\n", df26));
                 }
                 HashMap map13 = new HashMap<>(7);
                 map13.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1441,8 +1439,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df27 = new TableInfo("EventUserPreference", map13, set26, set27);
                 TableInfo df28 = TableInfo.read(db, "EventUserPreference");
                 if (!df27.equals(df28)) {
-                    return new i67.b(MessageUtils.concat("EventUserPreference(com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity).\n Expected:\n",
-                            df27, "\n Found:\n", df28), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("EventUserPreference(com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity).\n Expected:\n",
+                            df27, "\n Found:\n", df28));
                 }
                 HashMap map14 = new HashMap<>(8);
                 map14.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1458,8 +1456,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df29 = new TableInfo("UserMeetingAvailability", map14, set28, set29);
                 TableInfo df30 = TableInfo.read(db, "UserMeetingAvailability");
                 if (!df29.equals(df30)) {
-                    return new i67.b(MessageUtils.concat("UserMeetingAvailability(com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity).\n Expected:\n",
-                            df29, "\n Found:\n", df30), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("UserMeetingAvailability(com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity).\n Expected:\n",
+                            df29, "\n Found:\n", df30));
                 }
                 HashMap map15 = new HashMap<>(12);
                 map15.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1479,20 +1477,21 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df31 = new TableInfo("BoothMembersEntity", map15, set30, set31);
                 TableInfo df32 = TableInfo.read(db, "BoothMembersEntity");
                 if (!df31.equals(df32)) {
-                    return new i67.b(MessageUtils.concat("BoothMembersEntity(com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity).\n Expected:\n",
-                            df31, "\n Found:\n", df32), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("BoothMembersEntity(com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity).\n Expected:\n",
+                            df31, "\n Found:\n", df32));
                 }
                 // Reached only when all sixteen tables above match their expected descriptions. A
                 // success result carries no message.
-                return new i67.b(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public final void a(o63 db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // A foreign key may name a table that is created later in this method, such as
                 // Session and Event here. SQLite resolves parent tables when rows are written, not
                 // at CREATE time, so the CREATE order is free. IF NOT EXISTS leaves an existing
-                // table untouched even when its shape differs; only the checks in f report that.
+                // table untouched even when its shape differs; only the checks in onValidateSchema
+                // report that.
                 SqlBatch.execAll(db, "CREATE TABLE IF NOT EXISTS `AttendeeSession` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `sessionId` TEXT, `createdBy` TEXT, `lastModifiedBy` TEXT, `createdTime` TEXT, `lastModifiedTime` TEXT, `userProfile` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`sessionId`) REFERENCES `Session`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`event`) REFERENCES `Event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
                         "CREATE INDEX IF NOT EXISTS `index_AttendeeSession_event` ON `AttendeeSession` (`event`)",
                         "CREATE INDEX IF NOT EXISTS `index_AttendeeSession_sessionId` ON `AttendeeSession` (`sessionId`)",
@@ -1675,21 +1674,21 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                         "CREATE TABLE IF NOT EXISTS `UserAppointment` (`id` TEXT NOT NULL, `appointmentSlot` TEXT NOT NULL, `roomRun` TEXT, `userProfile` TEXT NOT NULL, `lastModifiedBy` TEXT, `createdTime` TEXT, `lastModifiedTime` TEXT, PRIMARY KEY(`id`))",
                         "CREATE TABLE IF NOT EXISTS `EventUserPreference` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `allowDirectMessage` INTEGER NOT NULL, `allowOneOnOneMeeting` INTEGER NOT NULL, `isProfilePublic` INTEGER NOT NULL, `userProfile` TEXT NOT NULL, `meetingDuration` INTEGER NOT NULL, PRIMARY KEY(`id`))",
                         "CREATE TABLE IF NOT EXISTS `UserMeetingAvailability` (`id` TEXT NOT NULL, `dayIndex` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `userProfile` TEXT NOT NULL, `lastModifiedBy` TEXT, `createdTime` TEXT, `lastModifiedTime` TEXT, PRIMARY KEY(`id`))");
-                // Single statements go through db.t directly rather than a batch.
-                db.t("CREATE TABLE IF NOT EXISTS `BoothMembersEntity` (`id` TEXT NOT NULL, `exhibitor` TEXT NOT NULL, `hasLicense` INTEGER NOT NULL, `role` INTEGER NOT NULL, `email` TEXT NOT NULL, `status` INTEGER NOT NULL, `userProfile` TEXT NOT NULL, `createdBy` TEXT NOT NULL, `lastModifiedBy` TEXT NOT NULL, `createdTime` TEXT NOT NULL, `lastModifiedTime` TEXT NOT NULL, `totalReminders` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                // room_master_table is not dropped by b. IF NOT EXISTS keeps any existing copy,
-                // and the next statement overwrites its row.
-                db.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // Single statements go through db.execSQL directly rather than a batch.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BoothMembersEntity` (`id` TEXT NOT NULL, `exhibitor` TEXT NOT NULL, `hasLicense` INTEGER NOT NULL, `role` INTEGER NOT NULL, `email` TEXT NOT NULL, `status` INTEGER NOT NULL, `userProfile` TEXT NOT NULL, `createdBy` TEXT NOT NULL, `lastModifiedBy` TEXT NOT NULL, `createdTime` TEXT NOT NULL, `lastModifiedTime` TEXT NOT NULL, `totalReminders` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // room_master_table is not dropped by dropAllTables. IF NOT EXISTS keeps any
+                // existing copy, and the next statement overwrites its row.
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // OR REPLACE lets this row be rewritten on a repeat run without a primary-key
-                // conflict, so the table keeps a single row with id 42. This literal is the same
-                // as the first string passed to the i67 constructor after the delegate, and the
-                // two must be kept identical when the schema changes.
-                db.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95212cc7fdb1a11791aa48e4f83443be')");
+                // conflict, so the table keeps a single row with id 42. This literal is the same as
+                // the first string passed to the RoomOpenHelper constructor after the delegate, and
+                // the two must be kept identical when the schema changes.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95212cc7fdb1a11791aa48e4f83443be')");
             }
 
             @Override
-            public final void b(o63 db) {
-                // Drops every table created in a. room_master_table is not in this list.
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                // Drops every table created in createAllTables except room_master_table.
                 SqlBatch.execAll(db, "DROP TABLE IF EXISTS `AttendeeSession`", "DROP TABLE IF EXISTS `Announcement`",
                         "DROP TABLE IF EXISTS `AnnouncementComment`", "DROP TABLE IF EXISTS `Gallery`");
                 SqlBatch.execAll(db, "DROP TABLE IF EXISTS `GalleryComment`", "DROP TABLE IF EXISTS `GalleryLike`",
@@ -1730,64 +1729,65 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                         "DROP TABLE IF EXISTS `DirectChat`");
                 SqlBatch.execAll(db, "DROP TABLE IF EXISTS `AppointmentSlot`", "DROP TABLE IF EXISTS `UserAppointment`",
                         "DROP TABLE IF EXISTS `EventUserPreference`", "DROP TABLE IF EXISTS `UserMeetingAvailability`");
-                db.t("DROP TABLE IF EXISTS `BoothMembersEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `BoothMembersEntity`");
                 int i = BackstageDatabase_Impl.INIT_STATE;
-                u47 database = BackstageDatabase_Impl.this;
-                List callbacks = database.g;
+                BackstageDatabase_Impl database = BackstageDatabase_Impl.this;
+                List callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int index = 0; index < size; index++) {
-                        database.g.get(index).getClass();
+                        database.mCallbacks.get(index).getClass();
                     }
                 }
             }
 
-            // Passes db to each registered callback's a, in list order. A null list means no
+            // Passes db to each registered callback's onCreate, in list order. A null list means no
             // callbacks are registered and nothing is called.
             @Override
-            public final void c(o63 db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 int i = BackstageDatabase_Impl.INIT_STATE;
-                u47 database = BackstageDatabase_Impl.this;
-                List callbacks = database.g;
+                BackstageDatabase_Impl database = BackstageDatabase_Impl.this;
+                List callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     // The size is read once before the loop, so callbacks added during the loop
                     // are not visited.
                     int size = callbacks.size();
                     for (int index = 0; index < size; index++) {
-                        database.g.get(index).a(db);
+                        database.mCallbacks.get(index).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public final void d(o63 db) {
-                u47 database = BackstageDatabase_Impl.this;
+            public final void onOpen(SupportSQLiteDatabase db) {
+                BackstageDatabase_Impl database = BackstageDatabase_Impl.this;
                 int i = BackstageDatabase_Impl.INIT_STATE;
-                database.a_4 = db;
-                db.t("PRAGMA foreign_keys = ON");
-                BackstageDatabase_Impl.this.m(db);
-                List callbacks = BackstageDatabase_Impl.this.g;
+                database.mDatabase = db;
+                db.execSQL("PRAGMA foreign_keys = ON");
+                BackstageDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List callbacks = BackstageDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int index = 0; index < size; index++) {
-                        // Callbacks run last, after foreign keys are on and m has seen db.
-                        BackstageDatabase_Impl.this.g.get(index).b(db);
+                        // Callbacks run last, after foreign keys are on and the tracker saw db.
+                        BackstageDatabase_Impl.this.mCallbacks.get(index).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e(o63 db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
-            // Checks every table created in a, in the same order, and stops at the first one that
-            // differs. The failure result names the entity and prints the expected and found
-            // descriptions, so only the first mismatching table is ever reported. The tables
-            // checked in validateOnAirTables are compared last. Any change to a CREATE statement
-            // needs the matching change in the expected description here, and the reverse.
+            // Checks every table created in createAllTables, in the same order, and stops at the
+            // first one that differs. The failure result names the entity and prints the expected
+            // and found descriptions, so only the first mismatching table is ever reported. The
+            // tables checked in validateOnAirTables are compared last. Any change to a CREATE
+            // statement needs the matching change in the expected description here, and the
+            // reverse.
             @Override
-            public final i67.b f(o63 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap map = new HashMap<>(8);
                 map.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 map.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
@@ -1812,8 +1812,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df = new TableInfo("AttendeeSession", map, set, set1);
                 TableInfo df1 = TableInfo.read(db, "AttendeeSession");
                 if (!df.equals(df1)) {
-                    return new i67.b(MessageUtils.concat("AttendeeSession(com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity).\n Expected:\n",
-                            df, "\n Found:\n", df1), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("AttendeeSession(com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity).\n Expected:\n",
+                            df, "\n Found:\n", df1));
                 }
                 HashMap map1 = new HashMap<>(11);
                 map1.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1839,8 +1839,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df2 = new TableInfo("Announcement", map1, set2, set3);
                 TableInfo df3 = TableInfo.read(db, "Announcement");
                 if (!df2.equals(df3)) {
-                    return new i67.b(MessageUtils.concat("Announcement(com.zoho.backstage.room.entities.announcement.AnnouncementEntity).\n Expected:\n",
-                            df2, "\n Found:\n", df3), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Announcement(com.zoho.backstage.room.entities.announcement.AnnouncementEntity).\n Expected:\n",
+                            df2, "\n Found:\n", df3));
                 }
                 HashMap map2 = new HashMap<>(10);
                 map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1868,8 +1868,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df4 = new TableInfo("AnnouncementComment", map2, set4, set5);
                 TableInfo df5 = TableInfo.read(db, "AnnouncementComment");
                 if (!df4.equals(df5)) {
-                    return new i67.b(MessageUtils.concat("AnnouncementComment(com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity).\n Expected:\n",
-                            df4, "\n Found:\n", df5), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("AnnouncementComment(com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity).\n Expected:\n",
+                            df4, "\n Found:\n", df5));
                 }
                 HashMap map3 = new HashMap<>(19);
                 map3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1903,8 +1903,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df6 = new TableInfo("Gallery", map3, set6, set7);
                 TableInfo df7 = TableInfo.read(db, "Gallery");
                 if (!df6.equals(df7)) {
-                    return new i67.b(MessageUtils.concat("Gallery(com.zoho.backstage.room.entities.gallery.GalleryEntity).\n Expected:\n",
-                            df6, "\n Found:\n", df7), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Gallery(com.zoho.backstage.room.entities.gallery.GalleryEntity).\n Expected:\n",
+                            df6, "\n Found:\n", df7));
                 }
                 HashMap map4 = new HashMap<>(10);
                 map4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -1934,8 +1934,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df9 = new TableInfo("GalleryComment", map4, set8, set9);
                 TableInfo df10 = TableInfo.read(db, "GalleryComment");
                 if (!df9.equals(df10)) {
-                    return new i67.b(MessageUtils.concat("GalleryComment(com.zoho.backstage.room.entities.gallery.GalleryCommentEntity).\n Expected:\n",
-                            df9, "\n Found:\n", df10), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("GalleryComment(com.zoho.backstage.room.entities.gallery.GalleryCommentEntity).\n Expected:\n",
+                            df9, "\n Found:\n", df10));
                 }
                 HashMap map5 = new HashMap<>(7);
                 map5.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
@@ -1958,8 +1958,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df11 = new TableInfo("GalleryLike", map5, set10, set11);
                 TableInfo df12 = TableInfo.read(db, "GalleryLike");
                 if (!df11.equals(df12)) {
-                    return new i67.b(MessageUtils.concat("GalleryLike(com.zoho.backstage.room.entities.gallery.GalleryLikeEntity).\n Expected:\n",
-                            df11, "\n Found:\n", df12), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("GalleryLike(com.zoho.backstage.room.entities.gallery.GalleryLikeEntity).\n Expected:\n",
+                            df11, "\n Found:\n", df12));
                 }
                 HashMap map6 = new HashMap<>(2);
                 map6.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
@@ -1971,8 +1971,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df13 = new TableInfo("EventFlags", map6, set12, set13);
                 TableInfo df14 = TableInfo.read(db, "EventFlags");
                 if (!df13.equals(df14)) {
-                    return new i67.b(MessageUtils.concat("EventFlags(com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity).\n Expected:\n",
-                            df13, "\n Found:\n", df14), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("EventFlags(com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity).\n Expected:\n",
+                            df13, "\n Found:\n", df14));
                 }
                 HashMap map7 = new HashMap<>(21);
                 map7.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
@@ -2006,8 +2006,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df15 = new TableInfo("PortalEventMeta", map7, set14, set15);
                 TableInfo df16 = TableInfo.read(db, "PortalEventMeta");
                 if (!df15.equals(df16)) {
-                    return new i67.b(MessageUtils.concat("PortalEventMeta(com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity).\n Expected:\n",
-                            df15, "\n Found:\n", df16), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("PortalEventMeta(com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity).\n Expected:\n",
+                            df15, "\n Found:\n", df16));
                 }
                 HashMap map8 = new HashMap<>(9);
                 map8.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
@@ -2029,8 +2029,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df17 = new TableInfo("Ticket", map8, set16, set17);
                 TableInfo df18 = TableInfo.read(db, "Ticket");
                 if (!df17.equals(df18)) {
-                    return new i67.b(MessageUtils.concat("Ticket(com.zoho.backstage.room.entities.ticket.TicketEntity).\n Expected:\n",
-                            df17, "\n Found:\n", df18), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Ticket(com.zoho.backstage.room.entities.ticket.TicketEntity).\n Expected:\n",
+                            df17, "\n Found:\n", df18));
                 }
                 HashMap map9 = new HashMap<>(13);
                 map9.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2054,8 +2054,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df19 = new TableInfo("TicketClass", map9, set18, set19);
                 TableInfo df20 = TableInfo.read(db, "TicketClass");
                 if (!df19.equals(df20)) {
-                    return new i67.b(MessageUtils.concat("TicketClass(com.zoho.backstage.room.entities.ticket.TicketClassEntity).\n Expected:\n",
-                            df19, "\n Found:\n", df20), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("TicketClass(com.zoho.backstage.room.entities.ticket.TicketClassEntity).\n Expected:\n",
+                            df19, "\n Found:\n", df20));
                 }
                 HashMap map10 = new HashMap<>(5);
                 map10.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2071,8 +2071,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df21 = new TableInfo("TicketClassTranslation", map10, set20, set21);
                 TableInfo df22 = TableInfo.read(db, "TicketClassTranslation");
                 if (!df21.equals(df22)) {
-                    return new i67.b(MessageUtils.concat("TicketClassTranslation(com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity).\n Expected:\n",
-                            df21, "\n Found:\n", df22), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("TicketClassTranslation(com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity).\n Expected:\n",
+                            df21, "\n Found:\n", df22));
                 }
                 HashMap map11 = new HashMap<>(10);
                 map11.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2094,8 +2094,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df23 = new TableInfo("Channel", map11, set22, set23);
                 TableInfo df24 = TableInfo.read(db, "Channel");
                 if (!df23.equals(df24)) {
-                    return new i67.b(MessageUtils.concat("Channel(com.zoho.backstage.room.entities.discussions.ChannelEntity).\n Expected:\n",
-                            df23, "\n Found:\n", df24), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Channel(com.zoho.backstage.room.entities.discussions.ChannelEntity).\n Expected:\n",
+                            df23, "\n Found:\n", df24));
                 }
                 HashMap map12 = new HashMap<>(8);
                 map12.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2119,8 +2119,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df25 = new TableInfo("ChannelMember", map12, set24, set25);
                 TableInfo df26 = TableInfo.read(db, "ChannelMember");
                 if (!df25.equals(df26)) {
-                    return new i67.b(MessageUtils.concat("ChannelMember(com.zoho.backstage.room.entities.discussions.ChannelMemberEntity).\n Expected:\n",
-                            df25, "\n Found:\n", df26), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("ChannelMember(com.zoho.backstage.room.entities.discussions.ChannelMemberEntity).\n Expected:\n",
+                            df25, "\n Found:\n", df26));
                 }
                 HashMap map13 = new HashMap<>(3);
                 map13.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2134,8 +2134,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df27 = new TableInfo("MyChannel", map13, set26, set27);
                 TableInfo df28 = TableInfo.read(db, "MyChannel");
                 if (!df27.equals(df28)) {
-                    return new i67.b(MessageUtils.concat("MyChannel(com.zoho.backstage.room.entities.discussions.MyChannelEntity).\n Expected:\n",
-                            df27, "\n Found:\n", df28), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("MyChannel(com.zoho.backstage.room.entities.discussions.MyChannelEntity).\n Expected:\n",
+                            df27, "\n Found:\n", df28));
                 }
                 HashMap map14 = new HashMap<>(7);
                 map14.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2153,8 +2153,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df29 = new TableInfo("Transcript", map14, set28, set29);
                 TableInfo df30 = TableInfo.read(db, "Transcript");
                 if (!df29.equals(df30)) {
-                    return new i67.b(MessageUtils.concat("Transcript(com.zoho.backstage.room.entities.discussions.TranscriptEntity).\n Expected:\n",
-                            df29, "\n Found:\n", df30), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Transcript(com.zoho.backstage.room.entities.discussions.TranscriptEntity).\n Expected:\n",
+                            df29, "\n Found:\n", df30));
                 }
                 HashMap map15 = new HashMap<>(18);
                 map15.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2195,8 +2195,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df31 = new TableInfo("Session", map15, set30, set31);
                 TableInfo df32 = TableInfo.read(db, "Session");
                 if (!df31.equals(df32)) {
-                    return new i67.b(MessageUtils.concat("Session(com.zoho.backstage.room.entities.eventDetails.session.SessionEntity).\n Expected:\n",
-                            df31, "\n Found:\n", df32), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Session(com.zoho.backstage.room.entities.eventDetails.session.SessionEntity).\n Expected:\n",
+                            df31, "\n Found:\n", df32));
                 }
                 HashMap map16 = new HashMap<>(5);
                 map16.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2212,8 +2212,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df33 = new TableInfo("SessionTranslation", map16, set32, set33);
                 TableInfo df34 = TableInfo.read(db, "SessionTranslation");
                 if (!df33.equals(df34)) {
-                    return new i67.b(MessageUtils.concat("SessionTranslation(com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity).\n Expected:\n",
-                            df33, "\n Found:\n", df34), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SessionTranslation(com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity).\n Expected:\n",
+                            df33, "\n Found:\n", df34));
                 }
                 HashMap map17 = new HashMap<>(4);
                 map17.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2236,8 +2236,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df35 = new TableInfo("SessionSpeaker", map17, set34, set35);
                 TableInfo df36 = TableInfo.read(db, "SessionSpeaker");
                 if (!df35.equals(df36)) {
-                    return new i67.b(MessageUtils.concat("SessionSpeaker(com.zoho.backstage.room.entities.eventDetails.session.SessionSpeakerEntity).\n Expected:\n",
-                            df35, "\n Found:\n", df36), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SessionSpeaker(com.zoho.backstage.room.entities.eventDetails.session.SessionSpeakerEntity).\n Expected:\n",
+                            df35, "\n Found:\n", df36));
                 }
                 HashMap map18 = new HashMap<>(4);
                 map18.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2252,8 +2252,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df37 = new TableInfo("Track", map18, set36, set37);
                 TableInfo df38 = TableInfo.read(db, "Track");
                 if (!df37.equals(df38)) {
-                    return new i67.b(MessageUtils.concat("Track(com.zoho.backstage.room.entities.eventDetails.track.TrackEntity).\n Expected:\n",
-                            df37, "\n Found:\n", df38), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Track(com.zoho.backstage.room.entities.eventDetails.track.TrackEntity).\n Expected:\n",
+                            df37, "\n Found:\n", df38));
                 }
                 HashMap map19 = new HashMap<>(4);
                 map19.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2268,8 +2268,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df39 = new TableInfo("TrackTranslation", map19, set38, set39);
                 TableInfo df40 = TableInfo.read(db, "TrackTranslation");
                 if (!df39.equals(df40)) {
-                    return new i67.b(MessageUtils.concat("TrackTranslation(com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity).\n Expected:\n",
-                            df39, "\n Found:\n", df40), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("TrackTranslation(com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity).\n Expected:\n",
+                            df39, "\n Found:\n", df40));
                 }
                 HashMap map20 = new HashMap<>(3);
                 map20.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2283,8 +2283,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df41 = new TableInfo("Agenda", map20, set40, set41);
                 TableInfo df42 = TableInfo.read(db, "Agenda");
                 if (!df41.equals(df42)) {
-                    return new i67.b(MessageUtils.concat("Agenda(com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity).\n Expected:\n",
-                            df41, "\n Found:\n", df42), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Agenda(com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity).\n Expected:\n",
+                            df41, "\n Found:\n", df42));
                 }
                 HashMap map21 = new HashMap<>(4);
                 map21.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2295,8 +2295,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df43 = new TableInfo("AgendaFilterModel", map21, set42, set43);
                 TableInfo df44 = TableInfo.read(db, "AgendaFilterModel");
                 if (!df43.equals(df44)) {
-                    return new i67.b(MessageUtils.concat("AgendaFilterModel(com.zoho.backstage.room.entities.eventDetails.agenda.AgendaFilterModelEntity).\n Expected:\n",
-                            df43, "\n Found:\n", df44), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("AgendaFilterModel(com.zoho.backstage.room.entities.eventDetails.agenda.AgendaFilterModelEntity).\n Expected:\n",
+                            df43, "\n Found:\n", df44));
                 }
                 HashMap map22 = new HashMap<>(9);
                 map22.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2316,8 +2316,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df45 = new TableInfo("EventSocialHandle", map22, set44, set45);
                 TableInfo df46 = TableInfo.read(db, "EventSocialHandle");
                 if (!df45.equals(df46)) {
-                    return new i67.b(MessageUtils.concat("EventSocialHandle(com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity).\n Expected:\n",
-                            df45, "\n Found:\n", df46), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("EventSocialHandle(com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity).\n Expected:\n",
+                            df45, "\n Found:\n", df46));
                 }
                 HashMap map23 = new HashMap<>(10);
                 map23.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2338,8 +2338,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df47 = new TableInfo("Venue", map23, set46, set47);
                 TableInfo df48 = TableInfo.read(db, "Venue");
                 if (!df47.equals(df48)) {
-                    return new i67.b(MessageUtils.concat("Venue(com.zoho.backstage.room.entities.venue.VenueEntity).\n Expected:\n",
-                            df47, "\n Found:\n", df48), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Venue(com.zoho.backstage.room.entities.venue.VenueEntity).\n Expected:\n",
+                            df47, "\n Found:\n", df48));
                 }
                 HashMap map24 = new HashMap<>(8);
                 map24.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2358,8 +2358,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df49 = new TableInfo("VenueTranslation", map24, set48, set49);
                 TableInfo df50 = TableInfo.read(db, "VenueTranslation");
                 if (!df49.equals(df50)) {
-                    return new i67.b(MessageUtils.concat("VenueTranslation(com.zoho.backstage.room.entities.venue.VenueTranslationEntity).\n Expected:\n",
-                            df49, "\n Found:\n", df50), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("VenueTranslation(com.zoho.backstage.room.entities.venue.VenueTranslationEntity).\n Expected:\n",
+                            df49, "\n Found:\n", df50));
                 }
                 HashMap map25 = new HashMap<>(6);
                 map25.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2376,8 +2376,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df51 = new TableInfo("EventLanguage", map25, set50, set51);
                 TableInfo df52 = TableInfo.read(db, "EventLanguage");
                 if (!df51.equals(df52)) {
-                    return new i67.b(MessageUtils.concat("EventLanguage(com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity).\n Expected:\n",
-                            df51, "\n Found:\n", df52), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("EventLanguage(com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity).\n Expected:\n",
+                            df51, "\n Found:\n", df52));
                 }
                 HashMap map26 = new HashMap<>(4);
                 map26.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2392,8 +2392,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df53 = new TableInfo("PortalLanguage", map26, set52, set53);
                 TableInfo df54 = TableInfo.read(db, "PortalLanguage");
                 if (!df53.equals(df54)) {
-                    return new i67.b(MessageUtils.concat("PortalLanguage(com.zoho.backstage.room.entities.eventDetails.portalLanguage.PortalLanguageEntity).\n Expected:\n",
-                            df53, "\n Found:\n", df54), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("PortalLanguage(com.zoho.backstage.room.entities.eventDetails.portalLanguage.PortalLanguageEntity).\n Expected:\n",
+                            df53, "\n Found:\n", df54));
                 }
                 HashMap map27 = new HashMap<>(10);
                 map27.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2415,8 +2415,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df55 = new TableInfo("Hotel", map27, set54, set55);
                 TableInfo df56 = TableInfo.read(db, "Hotel");
                 if (!df55.equals(df56)) {
-                    return new i67.b(MessageUtils.concat("Hotel(com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity).\n Expected:\n",
-                            df55, "\n Found:\n", df56), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Hotel(com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity).\n Expected:\n",
+                            df55, "\n Found:\n", df56));
                 }
                 HashMap map28 = new HashMap<>(5);
                 map28.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2432,8 +2432,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df57 = new TableInfo("HotelTranslation", map28, set56, set57);
                 TableInfo df58 = TableInfo.read(db, "HotelTranslation");
                 if (!df57.equals(df58)) {
-                    return new i67.b(MessageUtils.concat("HotelTranslation(com.zoho.backstage.room.entities.eventDetails.hotel.HotelTranslationEntity).\n Expected:\n",
-                            df57, "\n Found:\n", df58), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("HotelTranslation(com.zoho.backstage.room.entities.eventDetails.hotel.HotelTranslationEntity).\n Expected:\n",
+                            df57, "\n Found:\n", df58));
                 }
                 HashMap map29 = new HashMap<>(2);
                 map29.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2446,8 +2446,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df59 = new TableInfo("SessionVenue", map29, set58, set59);
                 TableInfo df60 = TableInfo.read(db, "SessionVenue");
                 if (!df59.equals(df60)) {
-                    return new i67.b(MessageUtils.concat("SessionVenue(com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity).\n Expected:\n",
-                            df59, "\n Found:\n", df60), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SessionVenue(com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity).\n Expected:\n",
+                            df59, "\n Found:\n", df60));
                 }
                 HashMap map30 = new HashMap<>(5);
                 map30.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2463,8 +2463,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df61 = new TableInfo("SessionVenueTranslation", map30, set60, set61);
                 TableInfo df62 = TableInfo.read(db, "SessionVenueTranslation");
                 if (!df61.equals(df62)) {
-                    return new i67.b(MessageUtils.concat("SessionVenueTranslation(com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity).\n Expected:\n",
-                            df61, "\n Found:\n", df62), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SessionVenueTranslation(com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity).\n Expected:\n",
+                            df61, "\n Found:\n", df62));
                 }
                 HashMap map31 = new HashMap<>(5);
                 map31.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2481,8 +2481,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df63 = new TableInfo("LiveEvent", map31, set62, set63);
                 TableInfo df64 = TableInfo.read(db, "LiveEvent");
                 if (!df63.equals(df64)) {
-                    return new i67.b(MessageUtils.concat("LiveEvent(com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity).\n Expected:\n",
-                            df63, "\n Found:\n", df64), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("LiveEvent(com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity).\n Expected:\n",
+                            df63, "\n Found:\n", df64));
                 }
                 HashMap map32 = new HashMap<>(5);
                 map32.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2499,8 +2499,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df65 = new TableInfo("SponsorshipSetting", map32, set64, set65);
                 TableInfo df66 = TableInfo.read(db, "SponsorshipSetting");
                 if (!df65.equals(df66)) {
-                    return new i67.b(MessageUtils.concat("SponsorshipSetting(com.zoho.backstage.room.entities.eventDetails.sponsor.settings.SponsorshipSettingEntity).\n Expected:\n",
-                            df65, "\n Found:\n", df66), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorshipSetting(com.zoho.backstage.room.entities.eventDetails.sponsor.settings.SponsorshipSettingEntity).\n Expected:\n",
+                            df65, "\n Found:\n", df66));
                 }
                 HashMap map33 = new HashMap<>(4);
                 map33.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2515,8 +2515,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df67 = new TableInfo("SponsorshipType", map33, set66, set67);
                 TableInfo df68 = TableInfo.read(db, "SponsorshipType");
                 if (!df67.equals(df68)) {
-                    return new i67.b(MessageUtils.concat("SponsorshipType(com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeEntity).\n Expected:\n",
-                            df67, "\n Found:\n", df68), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorshipType(com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeEntity).\n Expected:\n",
+                            df67, "\n Found:\n", df68));
                 }
                 HashMap map34 = new HashMap<>(4);
                 map34.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2531,8 +2531,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df69 = new TableInfo("SponsorshipTypeTranslation", map34, set68, set69);
                 TableInfo df70 = TableInfo.read(db, "SponsorshipTypeTranslation");
                 if (!df69.equals(df70)) {
-                    return new i67.b(MessageUtils.concat("SponsorshipTypeTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeTranslationEntity).\n Expected:\n",
-                            df69, "\n Found:\n", df70), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorshipTypeTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeTranslationEntity).\n Expected:\n",
+                            df69, "\n Found:\n", df70));
                 }
                 HashMap map35 = new HashMap<>(3);
                 map35.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2549,8 +2549,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df71 = new TableInfo("SponsorshipPerk", map35, set70, set71);
                 TableInfo df72 = TableInfo.read(db, "SponsorshipPerk");
                 if (!df71.equals(df72)) {
-                    return new i67.b(MessageUtils.concat("SponsorshipPerk(com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity).\n Expected:\n",
-                            df71, "\n Found:\n", df72), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorshipPerk(com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity).\n Expected:\n",
+                            df71, "\n Found:\n", df72));
                 }
                 HashMap map36 = new HashMap<>(4);
                 map36.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2565,8 +2565,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df73 = new TableInfo("SponsorshipPerkTranslation", map36, set72, set73);
                 TableInfo df74 = TableInfo.read(db, "SponsorshipPerkTranslation");
                 if (!df73.equals(df74)) {
-                    return new i67.b(MessageUtils.concat("SponsorshipPerkTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity).\n Expected:\n",
-                            df73, "\n Found:\n", df74), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorshipPerkTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkTranslationEntity).\n Expected:\n",
+                            df73, "\n Found:\n", df74));
                 }
                 HashMap map37 = new HashMap<>(8);
                 map37.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2587,8 +2587,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df75 = new TableInfo("Sponsor", map37, set74, set75);
                 TableInfo df76 = TableInfo.read(db, "Sponsor");
                 if (!df75.equals(df76)) {
-                    return new i67.b(MessageUtils.concat("Sponsor(com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity).\n Expected:\n",
-                            df75, "\n Found:\n", df76), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Sponsor(com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity).\n Expected:\n",
+                            df75, "\n Found:\n", df76));
                 }
                 HashMap map38 = new HashMap<>(4);
                 map38.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2607,8 +2607,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df77 = new TableInfo("SponsorTranslation", map38, set76, set77);
                 TableInfo df78 = TableInfo.read(db, "SponsorTranslation");
                 if (!df77.equals(df78)) {
-                    return new i67.b(MessageUtils.concat("SponsorTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationEntity).\n Expected:\n",
-                            df77, "\n Found:\n", df78), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorTranslationEntity).\n Expected:\n",
+                            df77, "\n Found:\n", df78));
                 }
                 HashMap map39 = new HashMap<>(5);
                 map39.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2630,8 +2630,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df79 = new TableInfo("SponsorshipLink", map39, set78, set79);
                 TableInfo df80 = TableInfo.read(db, "SponsorshipLink");
                 if (!df79.equals(df80)) {
-                    return new i67.b(MessageUtils.concat("SponsorshipLink(com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkEntity).\n Expected:\n",
-                            df79, "\n Found:\n", df80), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorshipLink(com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkEntity).\n Expected:\n",
+                            df79, "\n Found:\n", df80));
                 }
                 HashMap map40 = new HashMap<>(4);
                 map40.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2648,8 +2648,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df81 = new TableInfo("SponsorshipLinkTranslation", map40, set80, set81);
                 TableInfo df82 = TableInfo.read(db, "SponsorshipLinkTranslation");
                 if (!df81.equals(df82)) {
-                    return new i67.b(MessageUtils.concat("SponsorshipLinkTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkTranslationEntity).\n Expected:\n",
-                            df81, "\n Found:\n", df82), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SponsorshipLinkTranslation(com.zoho.backstage.room.entities.eventDetails.sponsor.link.SponsorshipLinkTranslationEntity).\n Expected:\n",
+                            df81, "\n Found:\n", df82));
                 }
                 HashMap map41 = new HashMap<>(4);
                 map41.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2660,8 +2660,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df83 = new TableInfo("Portal", map41, set82, set83);
                 TableInfo df84 = TableInfo.read(db, "Portal");
                 if (!df83.equals(df84)) {
-                    return new i67.b(MessageUtils.concat("Portal(com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity).\n Expected:\n",
-                            df83, "\n Found:\n", df84), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Portal(com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity).\n Expected:\n",
+                            df83, "\n Found:\n", df84));
                 }
                 HashMap map42 = new HashMap<>(4);
                 map42.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2680,8 +2680,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df85 = new TableInfo("NotificationData", map42, set84, set85);
                 TableInfo df86 = TableInfo.read(db, "NotificationData");
                 if (!df85.equals(df86)) {
-                    return new i67.b(MessageUtils.concat("NotificationData(com.zoho.backstage.room.entities.notifications.NotificationDataEntity).\n Expected:\n",
-                            df85, "\n Found:\n", df86), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("NotificationData(com.zoho.backstage.room.entities.notifications.NotificationDataEntity).\n Expected:\n",
+                            df85, "\n Found:\n", df86));
                 }
                 HashMap map43 = new HashMap<>(2);
                 map43.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
@@ -2695,8 +2695,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df87 = new TableInfo("NotificationRegisterer", map43, set86, set87);
                 TableInfo df88 = TableInfo.read(db, "NotificationRegisterer");
                 if (!df87.equals(df88)) {
-                    return new i67.b(MessageUtils.concat("NotificationRegisterer(com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity).\n Expected:\n",
-                            df87, "\n Found:\n", df88), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("NotificationRegisterer(com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity).\n Expected:\n",
+                            df87, "\n Found:\n", df88));
                 }
                 HashMap map44 = new HashMap<>(5);
                 map44.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
@@ -2712,8 +2712,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df89 = new TableInfo("SessionId", map44, set88, set89);
                 TableInfo df90 = TableInfo.read(db, "SessionId");
                 if (!df89.equals(df90)) {
-                    return new i67.b(MessageUtils.concat("SessionId(com.zoho.backstage.room.entities.loginSession.SessionIdEntity).\n Expected:\n",
-                            df89, "\n Found:\n", df90), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SessionId(com.zoho.backstage.room.entities.loginSession.SessionIdEntity).\n Expected:\n",
+                            df89, "\n Found:\n", df90));
                 }
                 HashMap map45 = new HashMap<>(11);
                 map45.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2736,8 +2736,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df91 = new TableInfo("Attendee", map45, set90, set91);
                 TableInfo df92 = TableInfo.read(db, "Attendee");
                 if (!df91.equals(df92)) {
-                    return new i67.b(MessageUtils.concat("Attendee(com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity).\n Expected:\n",
-                            df91, "\n Found:\n", df92), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Attendee(com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity).\n Expected:\n",
+                            df91, "\n Found:\n", df92));
                 }
                 HashMap map46 = new HashMap<>(24);
                 map46.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2777,8 +2777,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df93 = new TableInfo("UserProfile", map46, set92, set93);
                 TableInfo df94 = TableInfo.read(db, "UserProfile");
                 if (!df93.equals(df94)) {
-                    return new i67.b(MessageUtils.concat("UserProfile(com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity).\n Expected:\n",
-                            df93, "\n Found:\n", df94), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("UserProfile(com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity).\n Expected:\n",
+                            df93, "\n Found:\n", df94));
                 }
                 HashMap map47 = new HashMap<>(9);
                 map47.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2798,8 +2798,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df95 = new TableInfo("UserProfileTranslation", map47, set94, set95);
                 TableInfo df96 = TableInfo.read(db, "UserProfileTranslation");
                 if (!df95.equals(df96)) {
-                    return new i67.b(MessageUtils.concat("UserProfileTranslation(com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity).\n Expected:\n",
-                            df95, "\n Found:\n", df96), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("UserProfileTranslation(com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity).\n Expected:\n",
+                            df95, "\n Found:\n", df96));
                 }
                 HashMap map48 = new HashMap<>(8);
                 map48.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2819,8 +2819,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df97 = new TableInfo("PublicUserProfile", map48, set96, set97);
                 TableInfo df98 = TableInfo.read(db, "PublicUserProfile");
                 if (!df97.equals(df98)) {
-                    return new i67.b(MessageUtils.concat("PublicUserProfile(com.zoho.backstage.room.entities.userDeails.publicUserProfile.PublicUserProfileEntity).\n Expected:\n",
-                            df97, "\n Found:\n", df98), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("PublicUserProfile(com.zoho.backstage.room.entities.userDeails.publicUserProfile.PublicUserProfileEntity).\n Expected:\n",
+                            df97, "\n Found:\n", df98));
                 }
                 HashMap map49 = new HashMap<>(15);
                 map49.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2844,8 +2844,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df99 = new TableInfo("UserDetails", map49, set98, set99);
                 TableInfo df100 = TableInfo.read(db, "UserDetails");
                 if (!df99.equals(df100)) {
-                    return new i67.b(MessageUtils.concat("UserDetails(com.zoho.backstage.room.entities.userDeails.UserDetailsEntity).\n Expected:\n",
-                            df99, "\n Found:\n", df100), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("UserDetails(com.zoho.backstage.room.entities.userDeails.UserDetailsEntity).\n Expected:\n",
+                            df99, "\n Found:\n", df100));
                 }
                 HashMap map50 = new HashMap<>(8);
                 map50.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2866,8 +2866,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df101 = new TableInfo("Event", map50, set100, set101);
                 TableInfo df102 = TableInfo.read(db, "Event");
                 if (!df101.equals(df102)) {
-                    return new i67.b(MessageUtils.concat("Event(com.zoho.backstage.room.entities.eventDetails.event.EventEntity).\n Expected:\n",
-                            df101, "\n Found:\n", df102), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Event(com.zoho.backstage.room.entities.eventDetails.event.EventEntity).\n Expected:\n",
+                            df101, "\n Found:\n", df102));
                 }
                 HashMap map51 = new HashMap<>(5);
                 map51.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2883,8 +2883,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df103 = new TableInfo("EventTranslation", map51, set102, set103);
                 TableInfo df104 = TableInfo.read(db, "EventTranslation");
                 if (!df103.equals(df104)) {
-                    return new i67.b(MessageUtils.concat("EventTranslation(com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity).\n Expected:\n",
-                            df103, "\n Found:\n", df104), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("EventTranslation(com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity).\n Expected:\n",
+                            df103, "\n Found:\n", df104));
                 }
                 HashMap map52 = new HashMap<>(5);
                 map52.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2903,8 +2903,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df105 = new TableInfo("EventMeta", map52, set104, set105);
                 TableInfo df106 = TableInfo.read(db, "EventMeta");
                 if (!df105.equals(df106)) {
-                    return new i67.b(MessageUtils.concat("EventMeta(com.zoho.backstage.room.entities.eventDetails.eventMeta.EventMetaEntity).\n Expected:\n",
-                            df105, "\n Found:\n", df106), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("EventMeta(com.zoho.backstage.room.entities.eventDetails.eventMeta.EventMetaEntity).\n Expected:\n",
+                            df105, "\n Found:\n", df106));
                 }
                 HashMap map53 = new HashMap<>(15);
                 map53.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
@@ -2937,8 +2937,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df107 = new TableInfo("VisitedEvent", map53, set106, set107);
                 TableInfo df108 = TableInfo.read(db, "VisitedEvent");
                 if (!df107.equals(df108)) {
-                    return new i67.b(MessageUtils.concat("VisitedEvent(com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity).\n Expected:\n",
-                            df107, "\n Found:\n", df108), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("VisitedEvent(com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity).\n Expected:\n",
+                            df107, "\n Found:\n", df108));
                 }
                 HashMap map54 = new HashMap<>(2);
                 map54.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
@@ -2951,8 +2951,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df109 = new TableInfo("ThemeProto", map54, set108, set109);
                 TableInfo df110 = TableInfo.read(db, "ThemeProto");
                 if (!df109.equals(df110)) {
-                    return new i67.b(MessageUtils.concat("ThemeProto(com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto).\n Expected:\n",
-                            df109, "\n Found:\n", df110), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("ThemeProto(com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto).\n Expected:\n",
+                            df109, "\n Found:\n", df110));
                 }
                 HashMap map55 = new HashMap<>(5);
                 map55.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2969,8 +2969,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df111 = new TableInfo("Webinar", map55, set110, set111);
                 TableInfo df112 = TableInfo.read(db, "Webinar");
                 if (!df111.equals(df112)) {
-                    return new i67.b(MessageUtils.concat("Webinar(com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity).\n Expected:\n",
-                            df111, "\n Found:\n", df112), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Webinar(com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity).\n Expected:\n",
+                            df111, "\n Found:\n", df112));
                 }
                 HashMap map56 = new HashMap<>(3);
                 map56.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -2988,8 +2988,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df113 = new TableInfo("EventTicketClassLookup", map56, set112, set113);
                 TableInfo df114 = TableInfo.read(db, "EventTicketClassLookup");
                 if (!df113.equals(df114)) {
-                    return new i67.b(MessageUtils.concat("EventTicketClassLookup(com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity).\n Expected:\n",
-                            df113, "\n Found:\n", df114), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("EventTicketClassLookup(com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity).\n Expected:\n",
+                            df113, "\n Found:\n", df114));
                 }
                 HashMap map57 = new HashMap<>(4);
                 map57.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -3015,8 +3015,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df115 = new TableInfo("SessionTicketClassLookup", map57, set114, set115);
                 TableInfo df116 = TableInfo.read(db, "SessionTicketClassLookup");
                 if (!df115.equals(df116)) {
-                    return new i67.b(MessageUtils.concat("SessionTicketClassLookup(com.zoho.backstage.room.entities.sessionRegistration.sessionTicketDetails.SessionTicketClassLookupEntity).\n Expected:\n",
-                            df115, "\n Found:\n", df116), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SessionTicketClassLookup(com.zoho.backstage.room.entities.sessionRegistration.sessionTicketDetails.SessionTicketClassLookupEntity).\n Expected:\n",
+                            df115, "\n Found:\n", df116));
                 }
                 HashMap map58 = new HashMap<>(4);
                 map58.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -3041,8 +3041,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df117 = new TableInfo("SessionRegistration", map58, set116, set117);
                 TableInfo df118 = TableInfo.read(db, "SessionRegistration");
                 if (!df117.equals(df118)) {
-                    return new i67.b(MessageUtils.concat("SessionRegistration(com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity).\n Expected:\n",
-                            df117, "\n Found:\n", df118), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("SessionRegistration(com.zoho.backstage.room.entities.sessionRegistration.SessionRegistrationEntity).\n Expected:\n",
+                            df117, "\n Found:\n", df118));
                 }
                 HashMap map59 = new HashMap<>(3);
                 map59.put("formLookupId", new TableInfo.Column("formLookupId", "TEXT", true, 1, null, 1));
@@ -3057,8 +3057,8 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df119 = new TableInfo("CustomFormProto", map59, set118, set119);
                 TableInfo df120 = TableInfo.read(db, "CustomFormProto");
                 if (!df119.equals(df120)) {
-                    return new i67.b(MessageUtils.concat("CustomFormProto(com.zoho.backstage.room.entities.eventDetails.customFormProto.CustomFormProtoEntity).\n Expected:\n",
-                            df119, "\n Found:\n", df120), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("CustomFormProto(com.zoho.backstage.room.entities.eventDetails.customFormProto.CustomFormProtoEntity).\n Expected:\n",
+                            df119, "\n Found:\n", df120));
                 }
                 HashMap map60 = new HashMap<>(8);
                 map60.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -3077,23 +3077,23 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 TableInfo df121 = new TableInfo("Speaker", map60, set120, set121);
                 TableInfo df122 = TableInfo.read(db, "Speaker");
                 if (!df121.equals(df122)) {
-                    return new i67.b(MessageUtils.concat("Speaker(com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity).\n Expected:\n",
-                            df121, "\n Found:\n", df122), false);
+                    return new RoomOpenHelper.ValidationResult(false, MessageUtils.concat("Speaker(com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity).\n Expected:\n",
+                            df121, "\n Found:\n", df122));
                 }
                 // The on-air, expo and meeting tables are checked after all the others, and their
                 // failure result is returned unchanged.
-                i67.b onAirResult = validateOnAirTables(db);
-                if (!onAirResult.a) {
+                RoomOpenHelper.ValidationResult onAirResult = validateOnAirTables(db);
+                if (!onAirResult.isValid) {
                     return onAirResult;
                 }
                 // Success is returned only when every table in both groups has matched.
-                return new i67.b(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "95212cc7fdb1a11791aa48e4f83443be", "93eaf9a7ac1ed7916d6cce85998b24f6");
-        Context context = gl.a;
+        Context context = gl.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        mb8.b configuration = new mb8.b(context, gl.b, helper, false);
-        return gl.c.a(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, gl.name, helper, false, false);
+        return gl.sqliteOpenHelperFactory.create(configuration);
     }
 
 
@@ -3104,7 +3104,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
      */
     @Override
     public final List getAutoMigrations(Map autoMigrationSpecs) {
-        return Arrays.asList(new z45[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
 

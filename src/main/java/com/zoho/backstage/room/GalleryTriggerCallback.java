@@ -1,7 +1,7 @@
 package com.zoho.backstage.room;
 
-import unnamed.RoomDatabase;
-import unnamed.SqlDatabase;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * When the database is created, triggers remove GalleryLike rows whose parent Gallery or
@@ -10,7 +10,7 @@ import unnamed.SqlDatabase;
 public final class GalleryTriggerCallback extends RoomDatabase.Callback{
 
     @Override
-    public final void onCreate(SqlDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         createTrigger("gallery_like_trigger", "Gallery", "GalleryLike", db);
         createTrigger("gallery_comment_like_trigger", "GalleryComment", "GalleryLike", db);
 
@@ -20,7 +20,7 @@ public final class GalleryTriggerCallback extends RoomDatabase.Callback{
      * Rows are matched on feedEntity. IF NOT EXISTS makes repeat calls harmless. Names are
      * inserted into the SQL unquoted, so they must be plain identifiers.
      */
-    private void createTrigger(String triggerName, String parentTable, String childTable, SqlDatabase db) {
+    private void createTrigger(String triggerName, String parentTable, String childTable, SupportSQLiteDatabase db) {
         String triggerSQL = new StringBuilder()
                 .append("CREATE TRIGGER IF NOT EXISTS ")
                 .append(triggerName)

@@ -3,9 +3,9 @@ package com.zoho.backstage.room
 import unnamed.AppContext
 import unnamed.PortalEntityDao
 import unnamed.ea1
-import unnamed.u47
+import androidx.room.RoomDatabase
 
-abstract class PortalDatabase : u47() {
+abstract class PortalDatabase : RoomDatabase() {
     companion object Provider {
         /**
          * Created on the first getInstance() call and shared afterwards; lazy synchronizes that

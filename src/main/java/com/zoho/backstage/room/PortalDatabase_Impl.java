@@ -12,12 +12,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CoroutineLauncher3;
-import unnamed.DatabaseConfiguration;
-import unnamed.Migration;
-import unnamed.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
 import unnamed.PortalEntityDao;
-import unnamed.SqlDatabase;
-import unnamed.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.TableInfo;
 import unnamed.TermsAndConditionsResourceDaoImpl;
 
@@ -55,21 +55,21 @@ public final class PortalDatabase_Impl extends PortalDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final OpenHelperDelegate _openCallback =
-                new OpenHelperDelegate(configuration, new OpenHelperDelegate.Callback(1) {
+        final RoomOpenHelper _openCallback =
+                new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
                     @Override
-                    public final void createAllTables(SqlDatabase _db) {
+                    public final void createAllTables(SupportSQLiteDatabase _db) {
                         // Column types and NOT NULL flags here must match onValidateSchema, or
                         // validation fails when the database is opened.
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `TermsAndConditionsResource` (`id` TEXT NOT NULL, `resourceLookupId` TEXT, `url` TEXT, `tacType` INTEGER NOT NULL, `lastModifiedTime` TEXT NOT NULL, PRIMARY KEY(`id`))");
                         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                        // This hash must equal the first hash string passed to OpenHelperDelegate
+                        // This hash must equal the first hash string passed to RoomOpenHelper
                         // below; it identifies the schema stored on disk.
                         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2c1ea23860e92be9141aa0cc205a166d')");
                     }
 
                     @Override
-                    public final void dropAllTables(SqlDatabase _db) {
+                    public final void dropAllTables(SupportSQLiteDatabase _db) {
                         // After the table is dropped, every registered callback is told about the
                         // destructive migration.
                         _db.execSQL("DROP TABLE IF EXISTS `TermsAndConditionsResource`");
@@ -81,7 +81,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                     }
 
                     @Override
-                    public final void onCreate(SqlDatabase _db) {
+                    public final void onCreate(SupportSQLiteDatabase _db) {
                         if (mCallbacks != null) {
                             for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                                 mCallbacks.get(_i).onCreate(_db);
@@ -90,7 +90,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                     }
 
                     @Override
-                    public final void onOpen(SqlDatabase _db) {
+                    public final void onOpen(SupportSQLiteDatabase _db) {
                         // mDatabase and the invalidation tracker are set up before the callbacks
                         // run, so callbacks can already use the database.
                         mDatabase = _db;
@@ -103,12 +103,12 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                     }
 
                     @Override
-                    public final void onPreMigrate(SqlDatabase _db) {
+                    public final void onPreMigrate(SupportSQLiteDatabase _db) {
                         CoroutineLauncher3.validateMigration(_db);
                     }
 
                     @Override
-                    public final OpenHelperDelegate.ValidationResult onValidateSchema(SqlDatabase _db) {
+                    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                         // id is the only primary key column, at position 1. The NOT NULL flags
                         // match the CREATE TABLE statement: id, tacType and lastModifiedTime are
                         // required.
@@ -125,15 +125,15 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                         // Any difference from the table on disk gives a failed result whose
                         // message holds both the expected and the found description.
                         if (!_infoTermsAndConditionsResource.equals(_existingTermsAndConditionsResource)) {
-                            return new OpenHelperDelegate.ValidationResult("TermsAndConditionsResource(com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity).\n"
+                            return new RoomOpenHelper.ValidationResult(false, "TermsAndConditionsResource(com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity).\n"
                                     + " Expected:\n" + _infoTermsAndConditionsResource + "\n"
-                                    + " Found:\n" + _existingTermsAndConditionsResource, false);
+                                    + " Found:\n" + _existingTermsAndConditionsResource);
                         }
-                        return new OpenHelperDelegate.ValidationResult(null, true);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }, "2c1ea23860e92be9141aa0cc205a166d", "e2999cf784cca6bea5633b66b521dd0a");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
-                configuration.context, configuration.name, _openCallback, false);
+                configuration.context, configuration.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }

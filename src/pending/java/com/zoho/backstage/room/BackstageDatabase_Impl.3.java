@@ -133,7 +133,7 @@ import unnamed.EventSocialHandleDao;
 import unnamed.SessionDataSource;
 import unnamed.SettingsStore;
 import unnamed.TrackMemberDao;
-import unnamed.z45;
+import androidx.room.migration.Migration;
 import unnamed.UserDetailsDaoImpl;
 import unnamed.ChannelDao;
 import unnamed.SessionCacheDao;
@@ -235,7 +235,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
      */
     @Override
     public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        return Arrays.asList(new z45[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     /**
