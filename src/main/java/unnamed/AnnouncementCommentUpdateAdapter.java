@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 /**
  * Under UPDATE OR ABORT, a constraint conflict makes the statement fail and throw, while the DAO's
- * finally still runs l().
+ * finally still runs endTransaction().
  */
 public final class AnnouncementCommentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 

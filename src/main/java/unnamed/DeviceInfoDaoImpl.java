@@ -14,8 +14,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 /**
- * Data access for the AppticsDeviceInfo table. Each write runs its adapter call between c and l on
- * the database, with p in between only on success. Each read maps one row into an
+ * Data access for the AppticsDeviceInfo table. Each write runs its adapter call between
+ * beginTransaction and endTransaction on the database, with setTransactionSuccessful in between
+ * only on success. Each read maps one row into an
  * AppticsDeviceInfo and yields null when no row matches.
  */
 public final class DeviceInfoDaoImpl implements DeviceInfoDao {
@@ -74,10 +75,10 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
          public Unit call() throws Exception {
             DeviceInfoDaoImpl.this.database.beginTransaction();
             try {
-               // If e throws, setTransactionSuccessful() is skipped and endTransaction() in the
+               // If handle throws, setTransactionSuccessful() is skipped and endTransaction() in the
                // finally still runs before the exception leaves call().
                DeviceInfoDaoImpl.this.deleteAdapter.handle(deviceInfo);
-               // setTransactionSuccessful() runs only after e has returned normally.
+               // setTransactionSuccessful() runs only after handle has returned normally.
                DeviceInfoDaoImpl.this.database.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {

@@ -57,8 +57,8 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
     public final void clear() {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        // The statement is acquired before c and handed back through release(statement) in finally,
-        // after l runs.
+        // The statement is acquired before beginTransaction and handed back through release(statement) in finally,
+        // after endTransaction runs.
         SharedSQLiteStatement deleteStatement = this.clearStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         roomDatabase.beginTransaction();
@@ -156,7 +156,7 @@ public final class ExhibitorDaoImpl extends ExhibitorDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            // The row id is returned only after p has run inside the try.
+            // The row id is returned only after setTransactionSuccessful has run inside the try.
             long rowId = this.insertAdapter.insertAndReturnId(exhibitorEntity);
             roomDatabase.setTransactionSuccessful();
             return rowId;

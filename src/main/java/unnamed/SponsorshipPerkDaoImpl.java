@@ -55,8 +55,8 @@ public final class SponsorshipPerkDaoImpl extends SponsorshipPerkDao {
     public final void deleteByEvent(String str) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        // The statement comes from the shared deleteByEventStatement and is handed back through c
-        // in the finally block, after l.
+        // The statement comes from the shared deleteByEventStatement and is handed back through release
+        // in the finally block, after endTransaction.
         SharedSQLiteStatement deleteStatement = this.deleteByEventStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindString(1, str);

@@ -66,7 +66,7 @@ public final class SponsorshipPerkTranslationDao extends AbstractStateBase {
 
         long res;
         try {
-            // If f throws, endTransaction() still runs and no id is returned.
+            // If insertAndReturnId throws, endTransaction() still runs and no id is returned.
             res = this.insertAdapter.insertAndReturnId(entity);
             this.database.setTransactionSuccessful();
         } finally {

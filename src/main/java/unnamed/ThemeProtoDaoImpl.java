@@ -12,7 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 /**
- * Every write runs between c and l, and p is reached only if the write returns normally.
+ * Every write runs between beginTransaction and endTransaction, and setTransactionSuccessful is
+ * reached only if the write returns normally.
  */
 public final class ThemeProtoDaoImpl extends BinaryLoader {
     public final RoomDatabase __db;
