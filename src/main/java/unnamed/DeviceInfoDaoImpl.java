@@ -22,7 +22,7 @@ import androidx.room.RoomDatabase;
 public final class DeviceInfoDaoImpl implements DeviceInfoDao {
    public final RoomDatabase database;
    public final DeviceInfoInsertAdapter insertAdapter;
-   public final AppticsDeviceInfoUpdateAdapter deleteAdapter;
+   public final AppticsDeviceInfoUpdateAdapter updateAdapter;
 
    /**
     * Both adapters are built on the same database that the reads and write brackets use.
@@ -30,7 +30,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
    public DeviceInfoDaoImpl(final AppticsDB database) {
       this.database = database;
       this.insertAdapter = new DeviceInfoInsertAdapter(database);
-      this.deleteAdapter = new AppticsDeviceInfoUpdateAdapter(database);
+      this.updateAdapter = new AppticsDeviceInfoUpdateAdapter(database);
    }
 
    /**
@@ -64,8 +64,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
    }
 
    /**
-    * Writes the given device info back over its row (deleteAdapter is an UPDATE adapter), using the
-    * same c, p, l bracket as insert.
+    * Writes the given device info back over its row, using the same transaction bracket as insert.
     */
    @Override
    public final Object updateDeviceInfo(final AppticsDeviceInfo deviceInfo,
@@ -77,7 +76,7 @@ public final class DeviceInfoDaoImpl implements DeviceInfoDao {
             try {
                // If handle throws, setTransactionSuccessful() is skipped and endTransaction() in the
                // finally still runs before the exception leaves call().
-               DeviceInfoDaoImpl.this.deleteAdapter.handle(deviceInfo);
+               DeviceInfoDaoImpl.this.updateAdapter.handle(deviceInfo);
                // setTransactionSuccessful() runs only after handle has returned normally.
                DeviceInfoDaoImpl.this.database.setTransactionSuccessful();
                return Unit.INSTANCE;

@@ -23,13 +23,13 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 	public final RoomDatabase database;
 	public final NonFatalStatsInsertAdapter insertionAdapter;
 	public final NonFatalStatsDeleteStatement deleteStatement;
-	public final NonFatalStatsUpdateStatement updateStatement;
+	public final NonFatalStatsUpdateStatement deleteOlderStatement;
 
 	public NonFatalStatsDaoImpl(final AppticsDB database) {
 		this.database = database;
 		this.insertionAdapter = new NonFatalStatsInsertAdapter(database);
 		this.deleteStatement = new NonFatalStatsDeleteStatement(database);
-		this.updateStatement = new NonFatalStatsUpdateStatement(database);
+		this.deleteOlderStatement = new NonFatalStatsUpdateStatement(database);
 	}
 
 	@Override
@@ -208,15 +208,15 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 
 	@Override
 	public final Object deleteOlderThan(final long timeInMillis, final Continuation<? super Unit> $completion) {
-		final Callable<Unit> updateTask = new Callable() {
+		final Callable<Unit> deleteTask = new Callable() {
 			@Override
 			public final Object call() throws Exception {
 				final NonFatalStatsDaoImpl dao = NonFatalStatsDaoImpl.this;
 
-				final NonFatalStatsUpdateStatement updateStmt = dao.updateStatement;
+				final NonFatalStatsUpdateStatement olderStatement = dao.deleteOlderStatement;
 				// The shared statement is released in finally, after the transaction, so it is
 				// returned even if execution throws.
-				final SupportSQLiteStatement statement = updateStmt.acquire();
+				final SupportSQLiteStatement statement = olderStatement.acquire();
 
 				// The cutoff time is the only parameter bound, at index 1.
 				statement.bindLong(1, timeInMillis);
@@ -232,12 +232,12 @@ public final class NonFatalStatsDaoImpl implements NonFatalDao {
 					return Unit.INSTANCE;
 				} finally {
 					database.endTransaction();
-					updateStmt.release(statement);
+					olderStatement.release(statement);
 				}
 			}
 		};
 
-		return AppticsModule.F(this.database, updateTask, $completion);
+		return AppticsModule.F(this.database, deleteTask, $completion);
 	}
 
 	@Override
