@@ -157,9 +157,14 @@ public final class RoomJobs {
      * portal and event rows among them).
      */
     static EventActivity openedEvent(BackstageStubServer stub) throws Exception {
+        // An earlier test's event details go: each event screen below is awaited until it has stored its own.
+        EventDetailsResponse.Companion.clearInstance();
         AccountJobsTest.signInFromTheEventScreen(stub, "asha@example.com");
-        eventPage = Robolectric.buildActivity(EventActivity.class, eventScreenFromLink(stub)).setup().get();
         waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != null);
+        EventDetailsResponse signInScreens = EventDetailsResponse.Companion.getInstanceOrNull();
+        eventPage = Robolectric.buildActivity(EventActivity.class, eventScreenFromLink(stub)).setup().get();
+        // Its store replaces the event's sessions, and their titles with them: the caller goes on once it is done.
+        waitFor(() -> EventDetailsResponse.Companion.getInstanceOrNull() != signInScreens);
         return eventPage;
     }
 
