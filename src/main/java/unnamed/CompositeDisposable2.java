@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Container of disposables that can be used from several threads. After dispose, anything added is
@@ -17,7 +19,7 @@ public final class CompositeDisposable2
 
   @Override
   public boolean b(Disposable disposable) {
-    xn5.a(disposable, "disposable is null");
+    ObjectHelper.requireNonNull(disposable, "disposable is null");
     if (!disposed) {
       synchronized (this) {
         if (!disposed) {
@@ -38,7 +40,7 @@ public final class CompositeDisposable2
 
   @Override
   public boolean a(Disposable disposable) {
-    xn5.a(disposable, "disposables is null");
+    ObjectHelper.requireNonNull(disposable, "disposables is null");
     if (disposed) {
       return false;
     }
@@ -54,8 +56,8 @@ public final class CompositeDisposable2
       // Open-addressing lookup of the disposable in the set's table, then removal of its slot.
       Object[] keys = set.d;
       int mask = set.a;
-      // This probe must hash and step exactly as px5 does when inserting. Otherwise entries that
-      // are present are reported missing.
+      // This probe must hash and step exactly as LinearProbingSet does when inserting. Otherwise
+      // entries that are present are reported missing.
       int hash = disposable.hashCode() * -1640531527;
       int index = (hash ^ (hash >>> 16)) & mask;
       Object current = keys[index];
@@ -139,7 +141,7 @@ public final class CompositeDisposable2
         try {
           ((Disposable) o).dispose();
         } catch (Throwable ex) {
-          o4b.L(ex);
+          Exceptions.throwIfFatal(ex);
           if (errors == null) {
             errors = new ArrayList<Throwable>();
           }

@@ -31,6 +31,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -629,21 +630,21 @@ public final class CustomFormAdapter extends BaseListAdapter {
             }
         };
         u70<CustomFormFormat> formFormatSource = this.formFormatSource;
-        xn5.a(formFormatSource, "source1 is null");
+        ObjectHelper.requireNonNull(formFormatSource, "source1 is null");
         u70<Map<String, String>> fieldErrorsSource = this.fieldErrorsSource;
-        xn5.a(fieldErrorsSource, "source2 is null");
+        ObjectHelper.requireNonNull(fieldErrorsSource, "source2 is null");
         q83.a combiner = new q83.a<>(itemsBuilder);
         int bufferSize = io.reactivex.Flowable.bufferSize();
         io.reactivex.ObservableSource[] sources = {formFormatSource, fieldErrorsSource};
-        xn5.b(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         io.reactivex.Observable combined = new io.reactivex.internal.operators.observable.ObservableCombineLatest<>(sources, null, combiner, bufferSize << 1, false);
         // Start with an empty list so the first emission can be diffed against it
         EmptyList emptyItems = EmptyList.INSTANCE;
         Observable startedWithEmpty = Observable.concat(new io.reactivex.internal.operators.observable.ObservableJust<>(emptyItems), combined);
         // A count of 2 and a skip of 1 pair each list with the one before it. For example, lists
         // A, B, C give [A, B] and [B, C]. FormDiffMapper reads index 0 as old and index 1 as new.
-        xn5.b(2, "count");
-        xn5.b(1, "skip");
+        ObjectHelper.verifyPositive(2, "count");
+        ObjectHelper.verifyPositive(1, "skip");
         io.reactivex.Observable buffered = new io.reactivex.internal.operators.observable.ObservableBuffer<>(startedWithEmpty, 2, 1, io.reactivex.internal.util.ArrayListSupplier.asCallable());
         // Only whole pairs go on to the diff (buffer ends with a shorter list when its source
         // completes).
@@ -652,7 +653,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         FormDiffMapper diffMapper = new FormDiffMapper<>();
         io.reactivex.Observable diffed = new io.reactivex.internal.operators.observable.ObservableMap<>(consecutiveLists, diffMapper);
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
-        xn5.a(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableSubscribeOn<>(diffed, scheduler).observeOn(AndroidSchedulers.mainThread());
         CallbackTarget callbackTarget = new CallbackTarget();
         IndexedCallback callback = new IndexedCallback(1, callbackTarget);

@@ -6,6 +6,9 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class FinallyCompletable extends Completable {
     public final CompletableSource source;
@@ -49,7 +52,7 @@ public final class FinallyCompletable extends Completable {
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            if (oy1.g(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -63,8 +66,8 @@ public final class FinallyCompletable extends Completable {
                 try {
                     this.onFinally.run();
                 } catch (Throwable th) {
-                    o4b.L(th);
-                    m87.b(th);
+                    Exceptions.throwIfFatal(th);
+                    RxJavaPlugins.onError(th);
                 }
             }
         }

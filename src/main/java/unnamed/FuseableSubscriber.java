@@ -4,6 +4,7 @@ import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Base for subscribers that pass items downstream and can fuse with a queue-capable upstream.
@@ -54,7 +55,7 @@ public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>,
     }
 
     public final void fail(Throwable t) {
-        o4b.L(t);
+        Exceptions.throwIfFatal(t);
         // The upstream is cancelled before the error is signalled, so no more items arrive.
         this.upstream.cancel();
         onError(t);

@@ -69,6 +69,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -695,7 +696,7 @@ public final class OnAirApiCalls {
                     StringsKt.trim(AppPreferences.getSid()).toString(), UtilsKt.toRequestBody(body),
                     AppPreferences.getSessionId());
             // leave the current room first, then join the table
-            xn5.a(join, "next is null");
+            ObjectHelper.requireNonNull(join, "next is null");
             Single exitThenJoin = exit.andThen(join);
             final class NetworkTableJoinHandler extends Lambda implements Function1 {
                 public NetworkTableJoinHandler() {

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Multicasts each value to current subscribers through a copy-on-write array held in an
@@ -44,7 +45,7 @@ public final class PublishSubject2<T>  extends SubjectBase<T> {
 
     @Override
     public final void onError(Throwable th) {
-        ObjectChecks.requireNonNull(th, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(th, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         AtomicReference<PublishDisposable<T>[]> atomicReference = this.subscribers;
         Object obj = atomicReference.get();
         PublishDisposable[] terminated = TERMINATED;
@@ -81,7 +82,7 @@ public final class PublishSubject2<T>  extends SubjectBase<T> {
 
     @Override
     public final void onNext(T t) {
-        ObjectChecks.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         // Iterates a snapshot. Subscribers added during delivery miss this value.
         for (PublishDisposable<T> actualSubscriber : subscribers.get()) {
             if (!actualSubscriber.get()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Base for operators that read from one upstream Flowable.
@@ -9,7 +10,7 @@ public abstract class UpstreamOperator4<T, R> extends Flowable<R> {
     public final Flowable<T> source;
 
     public UpstreamOperator4(Flowable<T> source) {
-        xn5.a(source, "source is null");
+        ObjectHelper.requireNonNull(source, "source is null");
         this.source = source;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Pairs a task id with its target. call() casts the target to the type that id expects, so a
@@ -173,7 +174,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 4:
                 // Task 4 rejects a null target with the message "item is null".
-                xn5.a(target, "item is null");
+                ObjectHelper.requireNonNull(target, "item is null");
                 return new vp5<>(target);
             default:
                 {

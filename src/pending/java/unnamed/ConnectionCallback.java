@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.Objects;
 
 /**
  * Forwards connection success to the client; suspension is ignored.
@@ -24,10 +25,10 @@ public final class ConnectionCallback implements ConnectionApi.ConnectionCallbac
 
     @Override
     public void onConnected(Bundle connectionHint) {
-        // The reference is read when the callback fires, so it must be set by then or checkNotNull
-        // fails.
+        // The reference is read when the callback fires, so it must be set by then or
+        // requireNonNull fails.
         ConnectionApi connection = (ConnectionApi) this.connectionRef.get();
-        ObjectChecks.checkNotNull(connection);
+        Objects.requireNonNull(connection);
         this.client.onClientConnected(connection, this.callback, true);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Holds releasables until it is disposed. Once disposed it stays disposed, and anything added
@@ -14,7 +15,7 @@ public final class DisposableSet implements Releasable, hy1 {
 
     @Override
     public final boolean remove(Releasable dy) {
-        xn5.a(dy, "Disposable item is null");
+        ObjectHelper.requireNonNull(dy, "Disposable item is null");
 
         // The volatile read is a fast path. It is repeated under the lock because dispose may run
         // in between.

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 import io.reactivex.functions.Function;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits only the items whose key, as returned by the key selector, has not been seen before.
@@ -29,10 +32,10 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
         // the error to s without subscribing upstream.
         try {
             Object supplied = collectionSupplier.call();
-            xn5.a(supplied, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
+            ObjectHelper.requireNonNull(supplied, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
             collection = (Collection<? super K>) supplied;
         } catch (Throwable e) {
-            o4b.L(e);
+            Exceptions.throwIfFatal(e);
             u82.a(e, s);
             return;
         }
@@ -64,12 +67,12 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
                 boolean b;
                 try {
                     key = keySelector.apply(t);
-                    xn5.a(key, "The keySelector returned a null key");
+                    ObjectHelper.requireNonNull(key, "The keySelector returned a null key");
                     // add returns false for a key already present, so duplicates are skipped.
                     // Example: keys A, B, A emit only the first two items.
                     b = seen.add(key);
                 } catch (Throwable e) {
-                    o4b.L(e);
+                    Exceptions.throwIfFatal(e);
                     p.dispose();
                     b(e);
                     return;
@@ -95,7 +98,7 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
                 }
 
                 K key = keySelector.apply(v);
-                xn5.a(key, "The keySelector returned a null key");
+                ObjectHelper.requireNonNull(key, "The keySelector returned a null key");
 
                 if (seen.add(key)) {
                     return v;
@@ -108,7 +111,7 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
             if (!r) {
                 r = true;
                 // Seen keys are released on termination. The r guard lets only the first terminal
-                // event through, and later errors go to m87.b.
+                // event through, and later errors go to RxJavaPlugins.onError.
                 seen.clear();
                 o.a();
             }
@@ -117,7 +120,7 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
         @Override
         public void b(Throwable t) {
             if (r) {
-                m87.b(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             r = true;

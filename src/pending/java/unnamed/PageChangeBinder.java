@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class PageChangeBinder implements EmitterSupport.Source, Callback2.Subscriber, Disposer, Resettable, Closeable2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class PageChangeBinder implements EmitterSupport.Source, Callback2.
         AtomicDisposable atomicDisposable = sensorRequest.disposable;
         // The wrapper is passed together with the request's disposable, which ties the callback to
         // that request.
-        oy1.d(atomicDisposable, wrapper);
+        DisposableHelper.set(atomicDisposable, wrapper);
     }
 
     @Override

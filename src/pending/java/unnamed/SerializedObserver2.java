@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Makes calls to downstream one at a time when upstream signals from several threads. A thread
@@ -48,9 +50,9 @@ public final class SerializedObserver2<T> implements tq5<T>, Disposable {
 
     @Override
     public final void b(Throwable t) {
-        // An error after termination cannot reach downstream, so it goes to m87.b.
+        // An error after termination cannot reach downstream, so it goes to RxJavaPlugins.onError.
         if (this.terminated) {
-            m87.b(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportToPlugins;
@@ -76,7 +78,7 @@ public final class SerializedObserver2<T> implements tq5<T>, Disposable {
             }
         }
         if (reportToPlugins) {
-            m87.b(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         this.downstream.b(t);
@@ -85,7 +87,7 @@ public final class SerializedObserver2<T> implements tq5<T>, Disposable {
     @Override
     public final void c(Disposable d) {
         // Only the first upstream is accepted.
-        if (oy1.g(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.c(this);
         }

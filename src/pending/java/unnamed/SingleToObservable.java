@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class SingleToObservable<T> extends by4<T> {
     public final nq5<T> source;
@@ -34,7 +36,7 @@ public final class SingleToObservable<T> extends by4<T> {
 
         @Override
         public final void c(Disposable d) {
-            if (oy1.g(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.c(this);
             }
@@ -59,8 +61,8 @@ public final class SingleToObservable<T> extends by4<T> {
         @Override
         public final void b(Throwable e) {
             if (done) {
-                // Errors after a terminal signal go to m87.b, never downstream.
-                m87.b(e);
+                // Errors after a terminal signal go to RxJavaPlugins.onError, never downstream.
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

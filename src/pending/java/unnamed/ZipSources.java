@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import io.reactivex.functions.Function;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Combines one value from each source into one result through zipper.
@@ -20,7 +22,7 @@ public final class ZipSources<T, R> extends Single<R> {
         @Override
         public final R apply(T t) throws Exception {
             R result = ZipSources.this.zipper.apply(new Object[]{t});
-            xn5.a(result, "The zipper returned a null value");
+            ObjectHelper.requireNonNull(result, "The zipper returned a null value");
             return result;
         }
     }
@@ -60,7 +62,7 @@ public final class ZipSources<T, R> extends Single<R> {
                 i2 = i;
             }
         } catch (Throwable th) {
-            o4b.L(th);
+            Exceptions.throwIfFatal(th);
             u82.b(th, observer);
             return;
         }
