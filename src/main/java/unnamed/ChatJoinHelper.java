@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Joins chat channels once the connection reports Connected and keeps the subscriptions in
@@ -38,8 +40,8 @@ public final class ChatJoinHelper {
         FilterObservable connectedStates = new FilterObservable(connectionStates, new PredicateAdapter(2, IsConnectedPredicate.INSTANCE));
         FunctionAdapter joinOnConnect = new FunctionAdapter(4, new ConnectChatAction(chatChannel, callbacks, chatData));
         Completable joinTask = new FlowableFlatMapCompletableCompletable(connectedStates, joinOnConnect, false, Integer.MAX_VALUE).subscribeOn(RestClient.backgroundScheduler);
-        q83.e consumerHandler = q83.d;
-        q83.d actionHandler = q83.c;
+        Consumer consumerHandler = Functions.emptyConsumer();
+        Action actionHandler = Functions.EMPTY_ACTION;
         CompletablePeek task = new CompletablePeek(joinTask, consumerHandler, consumerHandler, new ChatJoinCompletion(0), actionHandler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         EmptyCompletableObserver resultObserver = new EmptyCompletableObserver();
         task.subscribe(resultObserver);
@@ -84,8 +86,8 @@ public final class ChatJoinHelper {
             // The body is {"joinChat":{"channel":…,"event":…,"sid":…}}.
             RequestBody requestBody = UtilsKt.toRequestBody(CommonUtils2.buildJson(requestFields));
             Completable joinTask = RxBridge.toTask(ApiClientProvider.createApi().joinChannelChat(chatData.getPortalId(), requestBody, storedSessionId));
-            q83.e consumerHandler = q83.d;
-            q83.d actionHandler = q83.c;
+            Consumer consumerHandler = Functions.emptyConsumer();
+            Action actionHandler = Functions.EMPTY_ACTION;
             return new CompletablePeek(joinTask, consumerHandler, consumerHandler, new ChatJoinResultHandler(this.chatChannel, this.callbacks), actionHandler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
     }

@@ -32,6 +32,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.functions.Function;
 
 /**
  * Shows a CustomFormFormat as a flat list of rows: an optional title, an optional subtitle, then
@@ -633,7 +634,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         ObjectHelper.requireNonNull(formFormatSource, "source1 is null");
         u70<Map<String, String>> fieldErrorsSource = this.fieldErrorsSource;
         ObjectHelper.requireNonNull(fieldErrorsSource, "source2 is null");
-        q83.a combiner = new q83.a<>(itemsBuilder);
+        Function combiner = Functions.toFunction(itemsBuilder);
         int bufferSize = io.reactivex.Flowable.bufferSize();
         io.reactivex.ObservableSource[] sources = {formFormatSource, fieldErrorsSource};
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
@@ -657,7 +658,7 @@ public final class CustomFormAdapter extends BaseListAdapter {
         io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableSubscribeOn<>(diffed, scheduler).observeOn(AndroidSchedulers.mainThread());
         CallbackTarget callbackTarget = new CallbackTarget();
         IndexedCallback callback = new IndexedCallback(1, callbackTarget);
-        Observable withCallback = new aq5<>(observed, callback);
+        Observable withCallback = observed.doOnError(callback);
         // items is swapped immediately before dispatchUpdatesTo. The RecyclerView then reads the
         // positions the diff reports from the new list, not the old one.
         Consumer onResult = new Consumer() {

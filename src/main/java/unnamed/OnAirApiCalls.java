@@ -70,6 +70,8 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Static entry point for On Air requests. Every method reads AppPreferences when it is called, so
@@ -488,8 +490,8 @@ public final class OnAirApiCalls {
             String joinedRoomId = OnAirState.joinedRoomId;
             Completable completable = api.exitRoom(portalId, eventId, joinedRoomId, AppPreferences.getSessionId());
             ConsumerDispatcher exitConsumer = new ConsumerDispatcher(25, ExitRoomHandler.INSTANCE);
-            q83.e emptyConsumer = q83.d;
-            q83.d emptyAction = q83.c;
+            Consumer emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
             CompletablePeek peeked = new CompletablePeek(completable, emptyConsumer, exitConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             ConsumerDispatcher resultConsumer = new ConsumerDispatcher(29, ExitRoomResultHandler.INSTANCE);
             new CompletablePeek(peeked, resultConsumer, emptyConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new EmptyCompletableObserver());
@@ -1276,8 +1278,8 @@ public final class OnAirApiCalls {
                     Completable registration = ApiClientProvider.createApi().joinAllChats(portalId,
                             UtilsKt.toRequestBody(body), AppPreferences.getSessionId());
                     ConsumerDispatcher errorConsumer = new ConsumerDispatcher(5, ErrorFallbackHandler.INSTANCE);
-                    q83.e emptyConsumer = q83.d;
-                    q83.d emptyAction = q83.c;
+                    Consumer emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     new CompletablePeek(registration, emptyConsumer, errorConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new EmptyCompletableObserver());
                     // The response's chats are inserted on every successful response.
                     directChatDao.insertAll(response.getDirectChats());

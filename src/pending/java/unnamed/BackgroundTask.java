@@ -18,6 +18,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Pairs a task id with its target. call() casts the target to the type that id expects, so a
@@ -162,7 +164,7 @@ public final class BackgroundTask implements Callable {
                         }
                         nu7 cached = RxUtils.toSingle(bytes);
                         OfflineEventCombiner combiner = new OfflineEventCombiner<>(repository);
-                        q83.a zipper = new q83.a<>(combiner);
+                        Function zipper = Functions.toFunction(combiner);
                         nv7[] sources = {eventDetails, cached};
                         result = new sv7<>(zipper, sources);
                     }

@@ -6,6 +6,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Emits only the items whose key, as returned by the key selector, has not been seen before.
@@ -15,13 +16,13 @@ public final class DistinctByOperator<T, K> extends f2<T, T> {
     public final Callable<? extends Collection<? super K>> collectionSupplier;
 
     /**
-     * Only the source varies. The key selector is always q83.a, and collections always come from
-     * q83.g.INSTANCE.
+     * Only the source varies. The key selector is always Functions.identity(), and collections
+     * always come from Functions.createHashSet().
      */
     public DistinctByOperator(nq5 source) {
         super(source);
-        this.keySelector = (Function<? super T, K>) q83.a;
-        this.collectionSupplier = q83.g.INSTANCE;
+        this.keySelector = (Function<? super T, K>) Functions.identity();
+        this.collectionSupplier = Functions.createHashSet();
     }
 
     @Override
