@@ -5,30 +5,31 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 /**
  * Container of disposables that can be used from several threads. After dispose, anything added is
  * disposed at once instead of being stored.
  */
 public final class CompositeDisposable2
-    implements Disposable, hy1 {
+    implements Disposable, DisposableContainer {
 
-  public px5<Disposable> disposables;
+  public LinearProbingSet<Disposable> disposables;
 
   public volatile boolean disposed;
 
   @Override
-  public boolean b(Disposable disposable) {
+  public boolean add(Disposable disposable) {
     ObjectHelper.requireNonNull(disposable, "disposable is null");
     if (!disposed) {
       synchronized (this) {
         if (!disposed) {
-          px5<Disposable> set = disposables;
+          LinearProbingSet<Disposable> set = disposables;
           if (set == null) {
-            set = new px5<>();
+            set = new LinearProbingSet<>();
             disposables = set;
           }
-          set.a(disposable);
+          set.add(disposable);
           return true;
         }
       }
@@ -39,7 +40,7 @@ public final class CompositeDisposable2
   }
 
   @Override
-  public boolean a(Disposable disposable) {
+  public boolean delete(Disposable disposable) {
     ObjectHelper.requireNonNull(disposable, "disposables is null");
     if (disposed) {
       return false;
@@ -49,13 +50,13 @@ public final class CompositeDisposable2
         return false;
       }
 
-      px5<Disposable> set = disposables;
+      LinearProbingSet<Disposable> set = disposables;
       if (set == null) {
         return false;
       }
       // Open-addressing lookup of the disposable in the set's table, then removal of its slot.
-      Object[] keys = set.d;
-      int mask = set.a;
+      Object[] keys = set.keys;
+      int mask = set.mask;
       // This probe must hash and step exactly as LinearProbingSet does when inserting. Otherwise
       // entries that are present are reported missing.
       int hash = disposable.hashCode() * -1640531527;
@@ -73,14 +74,14 @@ public final class CompositeDisposable2
           return false;
         }
       }
-      set.b(index, mask, keys);
+      set.removeAt(index, mask, keys);
       return true;
     }
   }
 
   @Override
-  public boolean c(Disposable disposable) {
-    if (a(disposable)) {
+  public boolean remove(Disposable disposable) {
+    if (delete(disposable)) {
       disposable.dispose();
       return true;
     }
@@ -91,7 +92,7 @@ public final class CompositeDisposable2
     if (disposed) {
       return;
     }
-    px5<Disposable> set;
+    LinearProbingSet<Disposable> set;
     synchronized (this) {
       if (disposed) {
         return;
@@ -110,7 +111,7 @@ public final class CompositeDisposable2
     if (disposed) {
       return;
     }
-    px5<Disposable> set;
+    LinearProbingSet<Disposable> set;
     synchronized (this) {
       if (disposed) {
         return;
@@ -129,14 +130,14 @@ public final class CompositeDisposable2
     return disposed;
   }
 
-  public static void disposeAll(px5 set) {
+  public static void disposeAll(LinearProbingSet set) {
     if (set == null) {
       return;
     }
     List<Throwable> errors = null;
     // Every entry is disposed even if some throw. A single error is rethrown alone, and several
     // are wrapped together in n61.
-    for (Object o : set.d) {
+    for (Object o : set.keys) {
       if (o instanceof Disposable) {
         try {
           ((Disposable) o).dispose();

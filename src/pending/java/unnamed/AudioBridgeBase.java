@@ -77,7 +77,7 @@ public abstract class AudioBridgeBase implements MediaBridgeContract {
          Intrinsics.throwUninitializedPropertyAccessException("audioBridgeCompositeDisposable");
          throw null;
       }
-      composite.b(disposable);
+      composite.add(disposable);
    }
 
    /**

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 /**
  * Holds releasables until it is disposed. Once disposed it stays disposed, and anything added
  * afterwards is disposed at once.
  */
-public final class DisposableSet implements Releasable, hy1 {
+public final class DisposableSet implements Releasable, DisposableContainer {
     public LinkedList resources;
     public volatile boolean disposed;
 
