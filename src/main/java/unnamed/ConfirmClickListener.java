@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import com.zoho.zoholics.R;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * Shared click handler for two confirm dialogs. kind picks the branch, and payload must be the
@@ -42,9 +44,10 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                         .subscribeOn(SchedulerProvider.get());
                 // Shows the progress dialog when the saved-email fetch starts. That fetch runs on
                 // the background scheduler.
-                PeekCompletable emailFetchSubscription = new PeekCompletable(emailLogin,
+                CompletablePeek emailFetchSubscription = new CompletablePeek(emailLogin,
                         new ConsumerAdapter(18, new DialogShowAction(progressDialog)),
-                        EmptyCallbacks.NO_OP_CONSUMER, EmptyCallbacks.NO_OP_ACTION, EmptyCallbacks.NO_OP_ACTION
+                        EmptyCallbacks.NO_OP_CONSUMER, EmptyCallbacks.NO_OP_ACTION, EmptyCallbacks.NO_OP_ACTION,
+                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION
                 );
 
                 DismissDialogRunnable closer = new DismissDialogRunnable(progressDialog, 1);

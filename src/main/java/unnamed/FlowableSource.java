@@ -5,11 +5,12 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
+import io.reactivex.Flowable;
 
 /**
  * Adapts a stream source to a downstream subscriber, forwarding every signal unchanged.
  */
-public final class FlowableSource<T> extends FlowParallelDownstream<T> {
+public final class FlowableSource<T> extends Flowable<T> {
     public final ObservableSource<T> source;
 
     public FlowableSource(ObservableSource<T> streamSource) {
@@ -17,7 +18,7 @@ public final class FlowableSource<T> extends FlowParallelDownstream<T> {
     }
 
     @Override
-    public void subscribeDownstream(Subscriber<? super T> subscriber) {
+    public void subscribeActual(Subscriber<? super T> subscriber) {
         this.source.subscribe(new FlowableSubscriber<>(subscriber));
     }
 

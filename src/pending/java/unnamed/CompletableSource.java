@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.Flowable;
 
 /**
  * Passes the result of a single call to a downstream subscriber.
  */
-public final class CompletableSource<T> extends FlowParallelDownstream<T> {
+public final class CompletableSource<T> extends Flowable<T> {
     public final SingleCallSource<? extends T> source;
 
     public CompletableSource(SingleCall singleCall) {
@@ -13,7 +14,7 @@ public final class CompletableSource<T> extends FlowParallelDownstream<T> {
     }
 
     @Override
-    public void subscribeDownstream(Subscriber<? super T> subscriber) {
+    public void subscribeActual(Subscriber<? super T> subscriber) {
         this.source.subscribe(new CompletableObserver(subscriber));
     }
 

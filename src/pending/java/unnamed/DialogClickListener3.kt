@@ -8,6 +8,8 @@ import com.zoho.apptics.crash.AppticsCrashTracker
 import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.zoholics.R
 import org.json.JSONObject
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 class DialogClickListener3(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
     /**
@@ -50,7 +52,7 @@ class DialogClickListener3(private val kind: Int, private val target: Any) : Dia
                 val fn3 = ConsumerAdapter(0, fn1)
                 val a = RxDefaults.EMPTY_CONSUMER
                 val b = RxDefaults.EMPTY_ACTION
-                val x = PeekCompletable(observed, fn3, a, b, b)
+                val x = CompletablePeek(observed, fn3, a, b, b, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 val fn2 = DialogAction(q, 0)
                 // The finally step closes the dialog whether sign-out succeeds or fails.
                 val withFinally = FinallyCompletable(x, fn2)

@@ -42,7 +42,6 @@ import unnamed.DialogActionListener
 import unnamed.DialogClickListener6
 import unnamed.MainThreadScheduler
 import unnamed.MapSingle
-import unnamed.PeekCompletable
 import unnamed.PermissionDisabledException
 import unnamed.PermissionRequests
 import unnamed.PermissionSettingsClickListener
@@ -72,6 +71,8 @@ import unnamed.bindViewModel
 import unnamed.inflater
 import unnamed.localizedMessage
 import unnamed.tintIcons
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.completable.CompletablePeek
 
 /**
  * Screen for editing a profile: the photo comes from a camera capture, a gallery pick or a uCrop
@@ -318,12 +319,14 @@ class ProfileEditActivity : BaseEventActivity() {
                             // whatever the outcome.
                             val saving = RxHooks.hookCompletable(
                                 FinallyCompletable(
-                                    PeekCompletable(
+                                    CompletablePeek(
                                         save,
                                         ConsumerAdapter(1, SaveDialogShower(dialog)),
                                         EmptyCallbacks.NO_OP_CONSUMER,
                                         EmptyCallbacks.NO_OP_ACTION,
-                                        EmptyCallbacks.NO_OP_ACTION
+                                        EmptyCallbacks.NO_OP_ACTION,
+                                        Functions.EMPTY_ACTION,
+                                        Functions.EMPTY_ACTION
                                     ),
                                     DismissDialogTask(dialog, 1)
                                 )
