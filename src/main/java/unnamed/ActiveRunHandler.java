@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reloads the network table data for an active-run response, showing a
@@ -44,7 +45,7 @@ public final class ActiveRunHandler extends Lambda implements Function1 {
             String string2 = sessionJoinActivity.getString(com.zoho.zoholics.R.string.reconnecting);
             SafeLazy safeLazy = CommonUtils2.collatorLazy;
             // A null or blank reconnecting text skips the snackbar, but the data still reloads.
-            if (string2 != null && !StringUtils.isBlank(string2)) {
+            if (string2 != null && !StringsKt.isBlank(string2)) {
                 // -1 is Snackbar's short duration.
                 Snackbar.make(navigationView, string2, -1).show();
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to the active run reported for the current session.
@@ -39,7 +40,7 @@ public final class ActiveRunResponseHandler extends Lambda implements Function1 
             SafeLazy safeLazy = CommonUtils2.collatorLazy;
 
             // A missing or blank string shows no snackbar, but the session still reconnects.
-            if (string != null && !StringUtils.isBlank(string)) {
+            if (string != null && !StringsKt.isBlank(string)) {
                 Snackbar.make(navigationView, string, -1).show();
             }
             UnifiedSessionJoinActivity.reconnectSession(activity);

@@ -44,6 +44,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BackstageHelper {
 
@@ -100,15 +101,15 @@ public final class BackstageHelper {
                 str = null;
                 HashMap<String, String> fragmentParams = new HashMap<>();
                 String fragment = uri.getFragment();
-                String trim = fragment != null ? StringUtils.trim(fragment).toString() : null;
+                String trim = fragment != null ? StringsKt.trim(fragment).toString() : null;
                 String fragment_list = "";
 
-                if (!(trim == null || StringUtils.isBlank(trim))) {
+                if (!(trim == null || StringsKt.isBlank(trim))) {
                     String substring = trim.substring(1);
 
                     // Split on "?" and drop trailing empty parts
                     Pattern fragmentPattern = Pattern.compile("\\?");
-                    StringUtils.requireNonNegativeLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher fragmentMatcher = fragmentPattern.matcher(substring);
                     List fragmentParts;
                     if (!fragmentMatcher.find()) {
@@ -149,7 +150,7 @@ public final class BackstageHelper {
 
                         // Split the query part on "&" and drop trailing empty parts
                         Pattern compile = Pattern.compile("&");
-                        StringUtils.requireNonNegativeLimit(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher paramMatcher = compile.matcher(input);
                         List paramParts;
                         if (!paramMatcher.find()) {
@@ -183,7 +184,7 @@ public final class BackstageHelper {
 
                             // Split each parameter on "=" and drop trailing empty parts
                             Pattern compile2 = Pattern.compile("=");
-                            StringUtils.requireNonNegativeLimit(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher pairMatcher = compile2.matcher(input2);
                             List pairParts;
                             if (!pairMatcher.find()) {
@@ -224,7 +225,7 @@ public final class BackstageHelper {
 
                 String eventKeyPath = ListHelpersKt.joinSegments(segmentList);
                 if (eventKeyPath != null) {
-                    eventKeyPath = StringUtils.trim(eventKeyPath).toString();
+                    eventKeyPath = StringsKt.trim(eventKeyPath).toString();
                 }
 
                 String eventId = null;
@@ -253,7 +254,7 @@ public final class BackstageHelper {
                             .setEventUrl(String.valueOf(eventUri));
 
                     if (TextMatcher.startsWith(
-                            StringUtils.trim(segmentList.get(0)).toString(),
+                            StringsKt.trim(segmentList.get(0)).toString(),
                             "site",
                             true
                     )) {
@@ -290,16 +291,16 @@ public final class BackstageHelper {
                         builder.setPortalId(listedPortalId(eventId));
 
                         String lastSegment = segmentList.get(1);
-                        String eventKey = StringUtils.trim(lastSegment).toString();
+                        String eventKey = StringsKt.trim(lastSegment).toString();
                         return builder.build(eventKey);
                     }
-                    String cleanedPathSegments = StringUtils.trim(segmentList.get(0)).toString();
+                    String cleanedPathSegments = StringsKt.trim(segmentList.get(0)).toString();
 
                     if (TextMatcher.startsWith(cleanedPathSegments, "preview", true)) {
                         if (segmentList.size() < 2) {
                             return null;
                         }
-                        builder.setEventId(StringUtils.trim(segmentList.get(1)).toString());
+                        builder.setEventId(StringsKt.trim(segmentList.get(1)).toString());
 
                         builder.setPortalId(eventUri.getQueryParameter("portalId"));
                         builder.setFragment(fragment_list);
@@ -309,7 +310,7 @@ public final class BackstageHelper {
                     }
 
                     if (!segmentList.isEmpty()) {
-                        if (Intrinsics.areEqual("events", StringUtils.trim(
+                        if (Intrinsics.areEqual("events", StringsKt.trim(
                                 ListHelpersKt.first(segmentList)).toString())) {
                             builder.setFragment("events");
                         }
@@ -347,7 +348,7 @@ public final class BackstageHelper {
                     builder.setPortalId(listedPortalId(eventId));
 
                     String lastSegment2 = ListHelpersKt.last(segmentList);
-                    String eventKey = StringUtils.trim(lastSegment2).toString();
+                    String eventKey = StringsKt.trim(lastSegment2).toString();
                     eventData = builder.build(eventKey);
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.text.StringsKt;
 
 /**
  * Whether the profile form differs from the stored profile: true as soon as one field's trimmed
@@ -51,7 +52,7 @@ public final class CombinedFields extends MediatorLiveData<Boolean> {
 
     // Both sides are compared trimmed, a null value as "".
     private static boolean differs(LiveValue field, String stored) {
-        String storedText = stored != null ? StringUtils.trim(stored).toString() : "";
+        String storedText = stored != null ? StringsKt.trim(stored).toString() : "";
         return !ProfileEditViewModel.trimmedValue(field).equals(storedText);
     }
 }

@@ -13,6 +13,7 @@ import com.zoho.zoholics.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class JoinSessionRunnable implements Runnable {
     public final int mode;
@@ -61,7 +62,7 @@ public final class JoinSessionRunnable implements Runnable {
                     database.joinSessionDao().insert(details);
                     String room = details.getRDet();
                     String[] delimiters = {"&"};
-                    List parts = StringUtils.split(room, delimiters);
+                    List parts = StringsKt.split(room, delimiters, false, 0);
                     Set<String> set = AppPreferences.allowedHosts;
                     // The room id is the segment before the first "&", so "r1&k=v" stores "r1".
                     AppPreferences.setRoomId((String) parts.get(0));

@@ -22,7 +22,7 @@ public final class LinkedInPlatform extends SocialPlatform {
     @Override
     public final String normalizeUrl(String url) {
         String normalized = super.normalizeUrl(url);
-        if (normalized == null || StringUtils.isBlank(normalized)) {
+        if (normalized == null || StringsKt.isBlank(normalized)) {
             return normalized;
         }
         Uri parse = Uri.parse(normalized);

@@ -10,6 +10,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import java.net.URL;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MaterialPreviewLoader extends EventInfoView {
     public final BoothMaterials boothMaterials;
@@ -47,23 +48,23 @@ public final class MaterialPreviewLoader extends EventInfoView {
                 if (query == null || query.length() == 0) {
                     String path = url.getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "URL(url).path");
-                    this.videoId = StringUtils.substringAfterLast("/", path);
+                    this.videoId = StringsKt.substringAfterLast(path, "/", path);
                 } else {
                     // The video id is taken from the "v" query parameter
-                    String[] params = (String[]) ((Collection) StringUtils.split(query, new String[]{"&"})).toArray(new String[0]);
+                    String[] params = (String[]) ((Collection) StringsKt.split(query, new String[]{"&"}, false, 0)).toArray(new String[0]);
                     int count = params.length;
                     String videoIdParam = null;
                     int index = 0;
                     // Every pair is scanned, so when v repeats the last value wins; when v is
                     // missing, the id is taken from the end of the path.
                     while (index < count) {
-                        String[] keyValue = (String[]) ((Collection) StringUtils.split(params[index], new String[]{"="})).toArray(new String[0]);
+                        String[] keyValue = (String[]) ((Collection) StringsKt.split(params[index], new String[]{"="}, false, 0)).toArray(new String[0]);
                         if (Intrinsics.areEqual(keyValue[0], "v")) {
                             videoIdParam = keyValue[1];
                         }
                         index++;
                     }
-                    this.videoId = videoIdParam != null ? videoIdParam : StringUtils.substringAfterLast("/", url.getPath());
+                    this.videoId = videoIdParam != null ? videoIdParam : StringsKt.substringAfterLast(url.getPath(), "/", url.getPath());
                 }
                 // Builds the thumbnail address, e.g. id abc gives .../vi/abc/hqdefault.jpg.
                 this.previewUrl = MiscUtils2.concat3("https://i.ytimg.com/vi/", this.videoId, "/hqdefault.jpg");
@@ -80,7 +81,7 @@ public final class MaterialPreviewLoader extends EventInfoView {
             Intrinsics.checkNotNull(fileExtn);
             // Extensions containing pdf are opened through the embedded document viewer; other
             // extensions use the resource URL directly.
-            if (StringUtils.contains(fileExtn, "pdf", false)) {
+            if (StringsKt.contains(fileExtn, "pdf", false)) {
                 int flags = ExpoUrls.FLAGS;
                 String resource = boothMaterials.getResource();
                 Intrinsics.checkNotNull(resource);

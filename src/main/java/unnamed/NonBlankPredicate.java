@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
+import kotlin.text.StringsKt;
 
 public final class NonBlankPredicate extends ObservableValue {
     public final ObservableField source;
@@ -15,6 +16,6 @@ public final class NonBlankPredicate extends ObservableValue {
     public final Object getValue() {
         final String s = (String) this.source.get();
         // True only for a non-null, non-blank string; the source is read again on every call.
-        return s != null && !StringUtils.isBlank(s);
+        return s != null && !StringsKt.isBlank(s);
     }
 }

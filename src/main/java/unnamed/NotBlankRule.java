@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
+import kotlin.text.StringsKt;
 
 public final class NotBlankRule extends ObservableValue {
     public final ObservableField delegate;
@@ -17,6 +18,6 @@ public final class NotBlankRule extends ObservableValue {
     @Override
     public final Object getValue() {
         String note = (String) delegate.get();
-        return note != null && !StringUtils.isBlank(note);
+        return note != null && !StringsKt.isBlank(note);
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves author, reactions and the current user's own like and vote once, at construction, with
@@ -53,7 +54,7 @@ public final class OnAirQuestionItem extends EventInfoView {
         this.authorName = onAirRoomQuestions.isAnnon() ? onAirRoomQuestions.getCreatedBy() : this.creatorProfile != null ? this.creatorProfile.getName() : null;
         // Anonymous createdBy must have an integer as its second space-separated token, e.g. "a 7"
         // gives 7; otherwise this throws.
-        this.authorAvatar = onAirRoomQuestions.isAnnon() ? ParticipantRoleUtils.anonymousAvatar(context, Integer.parseInt(StringUtils.split(onAirRoomQuestions.getCreatedBy(), new String[]{" "}).get(1))) : null;
+        this.authorAvatar = onAirRoomQuestions.isAnnon() ? ParticipantRoleUtils.anonymousAvatar(context, Integer.parseInt(StringsKt.split(onAirRoomQuestions.getCreatedBy(), new String[]{" "}, false, 0).get(1))) : null;
         this.questionDetails = new ReplyListAdapter(context, replys, this.question);
         Iterable likeSource = reactions;
         ArrayList likeReactions2 = new ArrayList();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The type converter of apptics-core.db (JwtInfoDaoImpl's __preferenceConverters): a list of user
@@ -15,7 +16,7 @@ public final class PreferenceConverters {
         // An empty string yields an empty list, not a list holding one empty string. For example,
         // "a,b" gives [a, b].
         if (commaString.length() > 0) {
-            Iterator parts = StringUtils.split(commaString, new String[]{","}).iterator();
+            Iterator parts = StringsKt.split(commaString, new String[]{","}, false, 0).iterator();
             while (parts.hasNext()) {
                 res.add((String) parts.next());
             }

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the profile edit screen. Each editable field is a LiveValue seeded from the
@@ -285,7 +286,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
    }
 
    /**
-    * Returns the field's text passed through StringUtils.trim, and never returns null: a null
+    * Returns the field's text passed through StringsKt.trim, and never returns null: a null
     * value gives "". A CharSequence that is not a String, such as the Spanned description, is
     * turned into a String first.
     */
@@ -297,7 +298,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       if (current != null && !(current instanceof String)) {
          result = current.toString();
          if (result != null) {
-            trimmed = StringUtils.trim(result).toString();
+            trimmed = StringsKt.trim(result).toString();
          } else {
             trimmed = null;
          }
@@ -310,7 +311,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
          String text = (String)current;
          trimmed = none;
          if (text != null) {
-            result = StringUtils.trim(text).toString();
+            result = StringsKt.trim(text).toString();
             trimmed = result;
          }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Always builds six rows in this fixed order: contact, email, social, skills, address,
@@ -39,7 +40,7 @@ public final class ProfileRowsBuilder extends Lambda implements Function1 {
         // A null or blank description gives a null Spanned, but the description row is still
         // added.
         if (description != null) {
-            if (StringUtils.isBlank(description)) {
+            if (StringsKt.isBlank(description)) {
                 description = null;
             }
             if (description != null) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import kotlin.text.StringsKt;
 
 /** Binding of layout profile_view_phone: the views the layout names, taken from its tagged and id'd views. */
 public class ProfileViewPhoneBinding extends BindingBase2 {
@@ -74,8 +75,8 @@ public class ProfileViewPhoneBinding extends BindingBase2 {
         String telephone = item == null ? null : item.telephone;
         String alternateTelephone = item == null ? null : item.alternateTelephone;
         BindingAdapters.setText(telephoneText, telephone);
-        telephoneText.setVisibility(BindingAdapters.toVisibility(telephone != null && !StringUtils.isBlank(telephone)));
+        telephoneText.setVisibility(BindingAdapters.toVisibility(telephone != null && !StringsKt.isBlank(telephone)));
         BindingAdapters.setText(alternateTelephoneText, alternateTelephone);
-        alternateTelephoneText.setVisibility(BindingAdapters.toVisibility(alternateTelephone != null && !StringUtils.isBlank(alternateTelephone)));
+        alternateTelephoneText.setVisibility(BindingAdapters.toVisibility(alternateTelephone != null && !StringsKt.isBlank(alternateTelephone)));
     }
 }

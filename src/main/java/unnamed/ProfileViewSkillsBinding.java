@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholics.R;
+import kotlin.text.StringsKt;
 
 /** Binding of layout profile_view_skills: the views the layout names, taken from its tagged and id'd views. */
 public class ProfileViewSkillsBinding extends BindingBase2 {
@@ -76,9 +77,9 @@ public class ProfileViewSkillsBinding extends BindingBase2 {
         String skills = item == null ? null : item.skills;
         BindingAdapters.setText(titleText, ParticipantRoleUtils.localizedMessage("lbl.skills"));
         skillsLayout.removeAllViews();
-        if (skills != null && !StringUtils.isBlank(skills)) {
+        if (skills != null && !StringsKt.isBlank(skills)) {
             for (String skill : skills.split(",")) {
-                if (StringUtils.isBlank(skill)) {
+                if (StringsKt.isBlank(skill)) {
                     continue;
                 }
                 TextView chip = (TextView) LayoutInflater.from(skillsLayout.getContext()).inflate(R.layout.item_skill, skillsLayout, false);

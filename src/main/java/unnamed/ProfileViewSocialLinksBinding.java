@@ -6,6 +6,7 @@ import android.view.View;
 import com.zoho.backstage.view.ZTextView;
 import android.widget.ImageView;
 import com.zoho.zoholics.R;
+import kotlin.text.StringsKt;
 
 /** Binding of layout profile_view_social_links: the views the layout names, taken from its tagged and id'd views. */
 public class ProfileViewSocialLinksBinding extends BindingBase2 {
@@ -98,7 +99,7 @@ public class ProfileViewSocialLinksBinding extends BindingBase2 {
         ImageView[] icons = {profileFacebook, profileTwitter, profileLinkedin, profileMedium, profileTelegram, profileShowtime};
         boolean any = false;
         for (int i = 0; i < icons.length; i++) {
-            boolean given = links[i] != null && !StringUtils.isBlank(links[i]);
+            boolean given = links[i] != null && !StringsKt.isBlank(links[i]);
             icons[i].setVisibility(BindingAdapters.toVisibility(given));
             any |= given;
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.io.TextStreamsKt;
 
 import org.webrtc.SessionDescription;
+import kotlin.text.StringsKt;
 
 public final class SdpFilter {
     /**
@@ -18,7 +19,7 @@ public final class SdpFilter {
         ArrayList destination = new ArrayList();
         for (Object element : lines) {
             String line = (String) element;
-            if (!StringUtils.contains(line, "urn:3gpp:video-orientation", false)) {
+            if (!StringsKt.contains(line, "urn:3gpp:video-orientation", false)) {
                 destination.add(element);
             }
         }

@@ -11,6 +11,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class SessionItemClickListener implements AdapterView.OnItemClickListener {
     public final SessionsFragment fragment;
@@ -66,7 +67,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
             if (!venueIds.isEmpty()) {
                 for (String venueId : (ArrayList<String>) venueIds) {
                     // Null and blank venue ids are skipped.
-                    if (!(venueId == null || StringUtils.isBlank(venueId))) {
+                    if (!(venueId == null || StringsKt.isBlank(venueId))) {
                         places.add(new SessionVenueEntity(venueId, eventId));
                     }
                 }

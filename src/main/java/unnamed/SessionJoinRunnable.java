@@ -17,6 +17,7 @@ import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.zoholics.R;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three UI routines on the activity, chosen by kind: 0 refreshes the speaker and video
@@ -273,10 +274,10 @@ public final class SessionJoinRunnable implements Runnable {
                 // fields get(1) throws, and with a webcast type but fewer than five fields get(4)
                 // throws.
                 if(currentDetails != null && webcastHtml != null
-                        && Intrinsics.areEqual(StringUtils.split(currentDetails.getRDet(), new String[]{"&"}).get(1), AppConfig.WEBCAST_TYPE)) {
+                        && Intrinsics.areEqual(StringsKt.split(currentDetails.getRDet(), new String[]{"&"}, false, 0).get(1), AppConfig.WEBCAST_TYPE)) {
                     JoinSessionDetailsResponse webcastDetails = alien.joinSessionDetails;
                     Intrinsics.checkNotNull(webcastDetails);
-                    String webcastKey = StringUtils.split(webcastDetails.getRDet(), new String[]{"&"}).get(4);
+                    String webcastKey = StringsKt.split(webcastDetails.getRDet(), new String[]{"&"}, false, 0).get(4);
                     Intrinsics.checkNotNullParameter(webcastKey, "<set-?>");
                     alien.webcastKey = webcastKey;
                     ZTextView liveLabel = alien.getBaseBinding().activitySessionJoinLiveLabelTv;

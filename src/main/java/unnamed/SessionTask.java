@@ -47,6 +47,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many unrelated small tasks, chosen by code; target and argument are read as whatever
@@ -261,7 +262,7 @@ public final class SessionTask implements Runnable {
                     database.onAirDao().deleteAll();
                     database.onAirDao().insert(joinSessionDetailsResponse);
                     // rDet is split on "&", and field 0 is taken as the room id.
-                    List parts = StringUtils.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"});
+                    List parts = StringsKt.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}, false, 0);
                     Set<String> keys = AppPreferences.allowedHosts;
                     AppPreferences.setRoomId((String) parts.get(0));
                     // Media flags go back to the AppConfig defaults for every new join, and the
@@ -463,7 +464,7 @@ public final class SessionTask implements Runnable {
                     // rDet is "&"-separated: field 0 is the room id, field 1 the room status and
                     // field 4 the room token. Fewer than 2 fields makes get(1) throw, and a live
                     // status needs at least 5 fields.
-                    List parts = StringUtils.split(response.getRDet(), new String[]{"&"});
+                    List parts = StringsKt.split(response.getRDet(), new String[]{"&"}, false, 0);
                     Set<String> keys = AppPreferences.allowedHosts;
                     // The joined flag is set both in preferences and on the activity before the
                     // module and room fetches start.

@@ -12,6 +12,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.chip.ChipEditText;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a ProfileEditViewModel to the profile form. Each observable on the view model is registered
@@ -1315,7 +1316,7 @@ public final class SocialProfileBindingImpl extends ProfileFormBinding implement
         @Override
         public final void onTextChanged(final String inputText) {
             IntParcelable profileParallaxOffset = mViewModel.skillsCounter;
-            if (inputText == null || StringUtils.isBlank(inputText)) {
+            if (inputText == null || StringsKt.isBlank(inputText)) {
                 if (profileParallaxOffset.value != 0) {
                     profileParallaxOffset.value = 0;
                     profileParallaxOffset.notifyChange();

@@ -74,7 +74,7 @@ internal class TicketSignInFragment : y40() {
         val ticketId = binding.ticketIdEt.text.toString()
         val lastName = binding.firstLastNameEt.text.toString()
 
-        if (StringUtils.isBlank(ticketId)) {
+        if (ticketId.isBlank()) {
             val message = ParticipantRoleUtils.localizedMessage("msg.error.attendee.ticket.id.enter")
             // A single-space error puts the layout into its error state while the text goes to
             // tvErrorTicket. When the layout has two children, the second is hidden.
@@ -86,7 +86,7 @@ internal class TicketSignInFragment : y40() {
             return
         }
 
-        if (StringUtils.isBlank(lastName)) {
+        if (lastName.isBlank()) {
             val message = ParticipantRoleUtils.localizedMessage("msg.error.attendee.name.enter")
             binding.tiLastName.error = " "
             if (binding.tiLastName.childCount == 2)

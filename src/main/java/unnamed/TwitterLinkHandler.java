@@ -48,7 +48,7 @@ public final class TwitterLinkHandler extends LinkHandler {
         // Only the scheme and authority are lowercased; path and query keep their case. A null or
         // blank result from super is returned unchanged.
         String strNormalizeUrl = super.normalizeUrl(str);
-        if (strNormalizeUrl != null && !StringUtils.isBlank(strNormalizeUrl)) {
+        if (strNormalizeUrl != null && !StringsKt.isBlank(strNormalizeUrl)) {
             Uri uri = Uri.parse(strNormalizeUrl);
             Uri.Builder builderBuildUpon = uri.buildUpon();
             String scheme = uri.getScheme();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // A case of DispatchRunnable2.run() moved out of the built file; it is not compiled.
 
@@ -59,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
                     // rDet fields split on "&": 0 is the room id, 1 the status, 4 the title. For
                     // "r1&live&x&y&Talk" the room is r1 and the title Talk. Fewer than 2 fields
                     // throws here; the live branch needs 5.
-                    List rDet = StringUtils.split(response.getRDet(), new String[]{"&"});
+                    List rDet = StringsKt.split(response.getRDet(), new String[]{"&"}, false, 0);
                     AppPreferences.setSessionJoin(true);
                     // Stored before loadSessionRoomChat, which reads the room id back from
                     // preferences.

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.communication.channel.websocket.WebSocketChannelHandler$getSuccessResponse$result$2", f = "WebSocketChannelHandler.kt", l = {}, m = "invokeSuspend")
 public final class GetSuccessResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +47,7 @@ public final class GetSuccessResponseContinuation extends SuspendLambda implemen
         Pair pair = (Pair) this.L$0;
         // The transaction id arrives as a string. A value that does not parse as an integer makes
         // the result false.
-        Integer p0 = StringUtils.toIntOrNull(((SuccessResponse) pair.o).transactionId);
+        Integer p0 = StringsKt.toIntOrNull(((SuccessResponse) pair.o).transactionId);
         boolean z = false;
         if (p0 != null) {
             boolean z2 = p0 == this.$transactionId;

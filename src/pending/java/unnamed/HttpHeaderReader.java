@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HttpHeaderReader {
     public final BufferedSource source;
@@ -29,7 +30,7 @@ public final class HttpHeaderReader {
 
             // The search starts at index 1 so a leading colon is not a separator: "a:b" gives name
             // "a", value "b".
-            int index = StringUtils.indexOf(line, ':', 1, false, 4);
+            int index = StringsKt.indexOf(line, ':', 1, false);
             String name;
             if (index != -1) {
                 name = line.substring(0, index);

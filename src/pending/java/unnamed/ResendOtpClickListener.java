@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for resending the code. It sends only once the countdown reaches zero; otherwise
@@ -52,7 +53,7 @@ public final class ResendOtpClickListener extends Lambda implements Function1 {
          BackstageApi api = ApiClientProvider.createApi();
          String email = isEmail ? loginId : null;
          if (email != null) {
-            email = StringUtils.trim(email).toString();
+            email = StringsKt.trim(email).toString();
          } else {
             email = null;
          }
@@ -62,7 +63,7 @@ public final class ResendOtpClickListener extends Lambda implements Function1 {
          }
 
          if (loginId != null) {
-            loginId = StringUtils.trim(loginId).toString();
+            loginId = StringsKt.trim(loginId).toString();
          } else {
             loginId = null;
          }

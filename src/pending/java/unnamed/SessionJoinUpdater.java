@@ -14,6 +14,7 @@ import com.zoho.zoholics.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable that applies one UI update to the activity, picked by action. 0 calls f(false) on the
@@ -124,7 +125,7 @@ public final class SessionJoinUpdater implements Runnable {
                     String rDet = joinSessionDetailsResponse.getRDet();
                     // rDet is split on "&" and the field at index 1 is compared. Example: "a&b"
                     // gives ["a", "b"], so "b" is checked against chatDisabledValue.
-                    List parts = StringUtils.split(rDet, new String[]{"&"});
+                    List parts = StringsKt.split(rDet, new String[]{"&"}, false, 0);
                     String str = parts.size() > 1 ? (String) parts.get(1) : null;
                     // This branch only ever calls f(true). It never reverts the entry.
                     if (!Intrinsics.areEqual(str, AppConfig.chatDisabledValue)) {
@@ -143,7 +144,7 @@ public final class SessionJoinUpdater implements Runnable {
                 List parts;
                 // A missing response, rDet or second part falls back to 0
                 if (joinSessionDetailsResponse == null || (rDet = joinSessionDetailsResponse.getRDet()) == null
-                        || (part = (parts = StringUtils.split(rDet, new String[]{"&"})).size() > 1 ? (String) parts.get(1) : null) == null) {
+                        || (part = (parts = StringsKt.split(rDet, new String[]{"&"}, false, 0)).size() > 1 ? (String) parts.get(1) : null) == null) {
                     part = 0;
                 }
                 // The field, or the 0 fallback, is compared with questionsDisabledValue. f(true)

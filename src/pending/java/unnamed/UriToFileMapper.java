@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Yields a File only for non-asset URIs with no scheme or the "file" scheme.
@@ -17,7 +18,7 @@ public final class UriToFileMapper implements ValueResolver {
             String scheme = uri.getScheme();
             if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 String path = uri.getPath();
-                if (StringUtils.startsWith(path != null ? path : "", (char) 47) && ((String) ListHelpersKt.firstOrNull(uri.getPathSegments())) != null) {
+                if (StringsKt.startsWith(path != null ? path : "", (char) 47, false) && ((String) ListHelpersKt.firstOrNull(uri.getPathSegments())) != null) {
                     if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                         String path2 = uri.getPath();
                         fileToReturn = path2 != null ? new File(path2) : null;
