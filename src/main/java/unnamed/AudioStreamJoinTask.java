@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable that does one of two jobs chosen by index. The activity and stream are fixed at
@@ -166,7 +167,7 @@ public final class AudioStreamJoinTask implements Runnable {
                     sessionJoinActivity.updateRoomUser(new RoomUserData(null, audioLevel.getUserId(), audioLevel));
                     Set<Long> keys = subscribers.keySet();
                     Intrinsics.checkNotNullExpressionValue(keys, "subscribers.keys");
-                    int position = ListHelpersKt.indexOf((Iterable) keys, audioLevel.getUserId());
+                    int position = CollectionsKt.indexOf((Iterable) keys, audioLevel.getUserId());
                     sessionJoinActivity.getSubscribersAdapter().notifyItemInserted(position);
                 }
                 return;

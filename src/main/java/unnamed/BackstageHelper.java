@@ -45,6 +45,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BackstageHelper {
 
@@ -131,7 +132,7 @@ public final class BackstageHelper {
 
                         while (iterator1.hasPrevious()) {
                             if (((String) iterator1.previous()).length() != 0) {
-                                splitFragmentString = ListHelpersKt.take(fragmentParts, iterator1.nextIndex() + 1);
+                                splitFragmentString = CollectionsKt.take(fragmentParts, iterator1.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -171,7 +172,7 @@ public final class BackstageHelper {
                             ListIterator iterator2 = paramParts.listIterator(paramParts.size());
                             while (iterator2.hasPrevious()) {
                                 if (((String) iterator2.previous()).length() != 0) {
-                                    splitParams = ListHelpersKt.take(paramParts, iterator2.nextIndex() + 1);
+                                    splitParams = CollectionsKt.take(paramParts, iterator2.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -205,7 +206,7 @@ public final class BackstageHelper {
                                 ListIterator iterator3 = pairParts.listIterator(pairParts.size());
                                 while (iterator3.hasPrevious()) {
                                     if (((String) iterator3.previous()).length() != 0) {
-                                        listOf = ListHelpersKt.take(pairParts, iterator3.nextIndex() + 1);
+                                        listOf = CollectionsKt.take(pairParts, iterator3.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -311,7 +312,7 @@ public final class BackstageHelper {
 
                     if (!segmentList.isEmpty()) {
                         if (Intrinsics.areEqual("events", StringsKt.trim(
-                                ListHelpersKt.first(segmentList)).toString())) {
+                                CollectionsKt.first(segmentList)).toString())) {
                             builder.setFragment("events");
                         }
                     } else {
@@ -347,7 +348,7 @@ public final class BackstageHelper {
 
                     builder.setPortalId(listedPortalId(eventId));
 
-                    String lastSegment2 = ListHelpersKt.last(segmentList);
+                    String lastSegment2 = CollectionsKt.last(segmentList);
                     String eventKey = StringsKt.trim(lastSegment2).toString();
                     eventData = builder.build(eventKey);
                 }

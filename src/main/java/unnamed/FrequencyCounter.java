@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class FrequencyCounter {
 
@@ -31,7 +32,7 @@ public final class FrequencyCounter {
                 keys.add(entry.getKey());
             }
         }
-        return ListHelpersKt.toIntArray(keys);
+        return CollectionsKt.toIntArray(keys);
     }
 
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LinkedInPlatform extends SocialPlatform {
     public static final LinkedInPlatform INSTANCE = new LinkedInPlatform();
@@ -85,7 +86,7 @@ public final class LinkedInPlatform extends SocialPlatform {
         if (host == null || !(host.equalsIgnoreCase("linkedin.com") || StringsKt.endsWith(host, ".linkedin.com", true)) || (pathSegments = parse.getPathSegments()) == null) {
             str2 = null;
         } else {
-            str2 = ListHelpersKt.firstOrNull(pathSegments);
+            str2 = CollectionsKt.firstOrNull(pathSegments);
         }
         if (Intrinsics.areEqual(str2 == null ? null : str2.toLowerCase(), "in")) {
             List<String> pathSegments2 = parse.getPathSegments();

@@ -30,6 +30,7 @@ import org.json.JSONObject;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Runnable that does one of several jobs, picked by kind. first, second and third are cast to
@@ -324,7 +325,7 @@ public final class MultiTaskRunnable implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(keySet, "remoteMembers.keys");
                             // The position is the key's index in the adapter's insertion-ordered
                             // map. -1 means the key is absent, and then nothing is refreshed.
-                            int position = ListHelpersKt.indexOf(keySet, remoteMember2.getMemberId());
+                            int position = CollectionsKt.indexOf(keySet, remoteMember2.getMemberId());
                             if (position > -1) {
                                 remoteMemberAdapter3.refreshItem(position);
                             }
@@ -342,7 +343,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (linkedHashMap.containsKey(Long.valueOf(longValue))) {
                                 Set<Long> keySet2 = linkedHashMap.keySet();
                                 Intrinsics.checkNotNullExpressionValue(keySet2, "remoteMembers.keys");
-                                remoteMemberAdapter4.refreshItem(ListHelpersKt.indexOf(keySet2, valueOf.longValue()));
+                                remoteMemberAdapter4.refreshItem(CollectionsKt.indexOf(keySet2, valueOf.longValue()));
                             }
                         }
                     }

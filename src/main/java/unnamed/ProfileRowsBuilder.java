@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always builds six rows in this fixed order: contact, email, social, skills, address,
@@ -23,7 +24,7 @@ public final class ProfileRowsBuilder extends Lambda implements Function1 {
         ProfileData it = (ProfileData) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first profile entity is used.
-        UserProfileEntity userProfileEntity = ListHelpersKt.first(it.profiles);
+        UserProfileEntity userProfileEntity = CollectionsKt.first(it.profiles);
         ArrayList listCreateListBuilder = new ArrayList<>();
         String telephone = userProfileEntity.getTelephone();
         String alternateTelephone = userProfileEntity.getAlternateTelephone();

@@ -8,6 +8,7 @@ import kotlin.io.TextStreamsKt;
 
 import org.webrtc.SessionDescription;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SdpFilter {
     /**
@@ -25,13 +26,14 @@ public final class SdpFilter {
         }
         // Lines are rejoined with CRLF, the SDP line ending, so the output keeps valid line
         // breaks.
-        String sdpWithoutOrientation = ListHelpersKt.joinToString(
+        String sdpWithoutOrientation = CollectionsKt.joinToString(
                 destination,
                 "\r\n",
-                null,
+                "",
                 "\r\n",
-                null,
-                58
+                -1,
+                "...",
+                null
         );
         return new SessionDescription(desc.type, sdpWithoutOrientation);
     }

@@ -7,6 +7,7 @@ import com.zoho.backstage.activity.UnifiedSessionJoinActivity;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 removes the remote member whose id is the payload. Any other mode passes the payload on
@@ -41,7 +42,7 @@ public final class SessionEventRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(memberIds, "remoteMembers.keys");
                     // The position comes from the keys' insertion order and must be read before
                     // the remove below drops the key.
-                    int position = ListHelpersKt.indexOf((Iterable) memberIds, Long.parseLong(str));
+                    int position = CollectionsKt.indexOf((Iterable) memberIds, Long.parseLong(str));
                     members.remove(Long.valueOf(Long.parseLong(str)));
                     RecyclerView.Adapter adapter = unifiedSessionJoinActivity.remoteMembersAdapter;
                     if (adapter != null) {

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constructor fixes the mode; only the order of the two arguments tells them apart.
@@ -219,7 +220,7 @@ public final class SessionJoinRunnable6 implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(keySet, "subscribers.keys");
                             // The adapter position is the key's index in the subscribers key
                             // order, so it depends on that map's iteration order.
-                            sessionJoinActivity2.getSubscribersAdapter().notifyItemChanged(ListHelpersKt.indexOf((Iterable) keySet, valueOf));
+                            sessionJoinActivity2.getSubscribersAdapter().notifyItemChanged(CollectionsKt.indexOf((Iterable) keySet, valueOf));
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Copies the first profile and the details of a UserDetailsResult onto the owning
@@ -25,7 +26,7 @@ public final class UserDetailsCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(userDetailsResult, "it");
         // Only the first profile is used. An empty list gives null, and the checks below then
         // throw before the view model is touched.
-        UserProfileEntity userProfileEntity = ListHelpersKt.firstOrNull(userDetailsResult.profiles);
+        UserProfileEntity userProfileEntity = CollectionsKt.firstOrNull(userDetailsResult.profiles);
         Intrinsics.checkNotNull(userDetailsResult.details);
         Intrinsics.checkNotNull(userProfileEntity);
         DashboardViewModel dashboardViewModel = this.owner;

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class UserDetailsHandler extends Lambda implements Function1 {
    public final String sessionId;
@@ -48,13 +49,13 @@ public final class UserDetailsHandler extends Lambda implements Function1 {
 
       // The details row is INSERT OR IGNORE, so an earlier row under the key goes first.
       UserDetailsEntity details = response.transform(eventId.concat(portalId));
-      BackstageDatabase.getInstance().userProfileDao().insert(ListHelpersKt.first(response.getUserProfiles()).transform());
+      BackstageDatabase.getInstance().userProfileDao().insert(CollectionsKt.first(response.getUserProfiles()).transform());
       BackstageDatabase.getInstance().userDetailsDao().deleteById(details.getId());
       BackstageDatabase.getInstance().userDetailsDao().insertAndReturnId(details);
       UserDetailsEntity.instance = details;
 
       Set<String> hosts = AppPreferences.allowedHosts;
-      String email = ListHelpersKt.first(response.getUsers()).getEmail();
+      String email = CollectionsKt.first(response.getUsers()).getEmail();
       List<AttendeeResponse> attendees = response.getAttendees();
       String ticketId;
       // There are three outcomes. A present but empty attendee list gives "". A null list or null

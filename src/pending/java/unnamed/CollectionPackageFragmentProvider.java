@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Package lookup over a fixed collection. Every query scans all fragments linearly and matches
@@ -74,6 +75,6 @@ public final class CollectionPackageFragmentProvider implements PackageFragmentL
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // Each fragment is mapped to its name and only direct children of fqName are kept. A name
         // appears once per fragment holding it, so duplicates are possible.
-        return (Collection) SequenceOps.toList(SequenceOps.filter(SequenceOps.map(ListHelpersKt.asSequence(this.packages), FqNameMapper.instance), new DirectSubpackageFilter(fqName)));
+        return (Collection) SequenceOps.toList(SequenceOps.filter(SequenceOps.map(CollectionsKt.asSequence(this.packages), FqNameMapper.instance), new DirectSubpackageFilter(fqName)));
     }
 }

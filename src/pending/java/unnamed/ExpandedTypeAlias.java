@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One alias expansion; outer links to the enclosing expansion, forming a chain.
@@ -50,7 +51,7 @@ public final class ExpandedTypeAlias {
                 // The keys are originals, so lookups must also use original parameters.
                 arrayList.add(parameter.getOriginal());
             }
-            return new ExpandedTypeAlias(expandedTypeAlias, typeAliasDescriptor, list, MapBuilder.toMap(ListHelpersKt.zip(arrayList, list)));
+            return new ExpandedTypeAlias(expandedTypeAlias, typeAliasDescriptor, list, MapBuilder.toMap(CollectionsKt.zip(arrayList, list)));
         }
     }
 }

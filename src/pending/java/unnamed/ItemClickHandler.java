@@ -10,6 +10,7 @@ import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * id 0 handles a SocialProfileEditText; any other id handles a MultiSelectionDropDown. f$0 must
@@ -53,7 +54,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     MultiSelectionDropDown.SelectionChangeListener selectionChangeListener = this$0.selectionChangeListener;
                     if (selectionChangeListener != null) {
                         // The listener receives the whole selection, not only the new value.
-                        List list = ListHelpersKt.toList(this$0.selectedValues);
+                        List list = CollectionsKt.toList(this$0.selectedValues);
                         // Any listener other than MultiSelectFieldBinder.ChangeListener fails this
                         // cast.
                         SelectionHandler handler = ((MultiSelectFieldBinder.ChangeListener) selectionChangeListener).handler;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ListLoader2 extends Lambda implements Function0 {
     public final DescriptorOwner owner;
@@ -22,6 +23,6 @@ public final class ListLoader2 extends Lambda implements Function0 {
         final DescriptorOwner owner = this.owner;
         final ListLoader loader = owner.context.components.listLoader;
         final ProtoEntry key = this.key;
-        return ListHelpersKt.toList((Iterable)loader.convert(owner.container, key));
+        return CollectionsKt.toList((Iterable)loader.convert(owner.container, key));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class OverridableCollectionsKt {
 
@@ -28,7 +29,7 @@ public final class OverridableCollectionsKt {
         // Nothing here removes from handlesQueue; the loop ends only because
         // extractOverridableGroup takes handles out of it.
         while (!(handlesQueue.isEmpty())) {
-            Object mostBase = ListHelpersKt.first(handlesQueue);
+            Object mostBase = CollectionsKt.first(handlesQueue);
             CompactSet overridableGroup = new CompactSet<>();
 
             // Collects the handles that conflict with the extracted group.
@@ -50,7 +51,7 @@ public final class OverridableCollectionsKt {
             ArrayList group = OverrideResolver.extractOverridableGroup(mostBase, handlesQueue, descriptorByHandle, new CollectConflict());
             // A lone handle with no conflicts is emitted as is, skipping selection.
             if (group.size() == 1 && overridableGroup.isEmpty()) {
-                Object single = ListHelpersKt.single(group);
+                Object single = CollectionsKt.single(group);
                 Intrinsics.checkNotNullExpressionValue(single, "overridableGroup.single()");
                 sortedHandles.add(single);
                 continue;

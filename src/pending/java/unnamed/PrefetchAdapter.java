@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 final public class PrefetchAdapter implements BeyondBoundsState {
     public final ListState state;
@@ -20,7 +21,7 @@ final public class PrefetchAdapter implements BeyondBoundsState {
     public final int getLastPlacedIndex() {
         // Extends preloadDistance past the last visible item, capped at the last index. For
         // example, last visible 10, distance 2 and 12 items give 11.
-        return Math.min(this.getItemCount() - 1, ListHelpersKt.last(this.state.getLayoutInfo().getVisibleItemsInfo()).getIndex() + this.preloadDistance);
+        return Math.min(this.getItemCount() - 1, CollectionsKt.last(this.state.getLayoutInfo().getVisibleItemsInfo()).getIndex() + this.preloadDistance);
     }
 
     @Override

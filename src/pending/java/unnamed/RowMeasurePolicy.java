@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out a list row from five slots, read by index: 0 headline, 1 overline, 2 supporting, 3
@@ -26,7 +27,7 @@ public final class RowMeasurePolicy implements k95
         } else {
             remainingWidth = width - horizontalPadding;
         }
-        xt3 leading = (xt3) ListHelpersKt.y0(leadings);
+        xt3 leading = (xt3) CollectionsKt.firstOrNull(leadings);
         int leadingHeight;
         if (leading != null) {
             leadingHeight = ((Number) intrinsicMeasure.invoke(leading, remainingWidth)).intValue();
@@ -37,7 +38,7 @@ public final class RowMeasurePolicy implements k95
         } else {
             leadingHeight = 0;
         }
-        xt3 trailing = (xt3) ListHelpersKt.y0(trailings);
+        xt3 trailing = (xt3) CollectionsKt.firstOrNull(trailings);
         int trailingHeight;
         if (trailing != null) {
             trailingHeight = ((Number) intrinsicMeasure.invoke(trailing, remainingWidth)).intValue();
@@ -50,14 +51,14 @@ public final class RowMeasurePolicy implements k95
         }
         // Overline, supporting and headline are measured in the width left after leading and
         // trailing.
-        xt3 overline = (xt3) ListHelpersKt.y0(overlines);
+        xt3 overline = (xt3) CollectionsKt.firstOrNull(overlines);
         int overlineHeight;
         if (overline != null) {
             overlineHeight = ((Number) intrinsicMeasure.invoke(overline, remainingWidth)).intValue();
         } else {
             overlineHeight = 0;
         }
-        xt3 supporting = (xt3) ListHelpersKt.y0(supportings);
+        xt3 supporting = (xt3) CollectionsKt.firstOrNull(supportings);
         int supportingHeight;
         if (supporting != null) {
             supportingHeight = ((Number) intrinsicMeasure.invoke(supporting, remainingWidth)).intValue();
@@ -76,7 +77,7 @@ public final class RowMeasurePolicy implements k95
         } else if (hasOverline || hasSupporting) {
             lineCount = 2;
         }
-        xt3 headline = (xt3) ListHelpersKt.y0(headlines);
+        xt3 headline = (xt3) CollectionsKt.firstOrNull(headlines);
         return vk4.d(measureScope, leadingHeight, trailingHeight,
                 headline != null ? ((Number) intrinsicMeasure.invoke(headline, Integer.valueOf(remainingWidth))).intValue() : 0,
                 overlineHeight, supportingHeight, lineCount,
@@ -89,15 +90,15 @@ public final class RowMeasurePolicy implements k95
         List supportings = (List) measurables.get(2);
         List leadings = (List) measurables.get(3);
         List trailings = (List) measurables.get(4);
-        xt3 leading = (xt3) ListHelpersKt.y0(leadings);
+        xt3 leading = (xt3) CollectionsKt.firstOrNull(leadings);
         int leadingWidth = leading != null ? ((Number) intrinsicMeasure.invoke(leading, Integer.valueOf(height))).intValue() : 0;
-        xt3 trailing = (xt3) ListHelpersKt.y0(trailings);
+        xt3 trailing = (xt3) CollectionsKt.firstOrNull(trailings);
         int trailingWidth = trailing != null ? ((Number) intrinsicMeasure.invoke(trailing, Integer.valueOf(height))).intValue() : 0;
-        xt3 headline = (xt3) ListHelpersKt.y0(headlines);
+        xt3 headline = (xt3) CollectionsKt.firstOrNull(headlines);
         int headlineWidth = headline != null ? ((Number) intrinsicMeasure.invoke(headline, Integer.valueOf(height))).intValue() : 0;
-        xt3 overline = (xt3) ListHelpersKt.y0(overlines);
+        xt3 overline = (xt3) CollectionsKt.firstOrNull(overlines);
         int overlineWidth = overline != null ? ((Number) intrinsicMeasure.invoke(overline, Integer.valueOf(height))).intValue() : 0;
-        xt3 supporting = (xt3) ListHelpersKt.y0(supportings);
+        xt3 supporting = (xt3) CollectionsKt.firstOrNull(supportings);
         int supportingWidth = supporting != null ? ((Number) intrinsicMeasure.invoke(supporting, Integer.valueOf(height))).intValue() : 0;
         int horizontalPadding = measureScope.b1(vk4.c_3 + vk4.d_3);
         long constraints = CursorUtil.b(0, 0, 15);
@@ -119,17 +120,17 @@ public final class RowMeasurePolicy implements k95
         float startPadding = vk4.c_3;
         float endPadding = vk4.d_3;
         int horizontalPadding = measureScope.b1(startPadding + endPadding);
-        xt3 leadingMeasurable = (my4) ListHelpersKt.y0(leadings);
+        xt3 leadingMeasurable = (my4) CollectionsKt.firstOrNull(leadings);
         int leadingWidth = leadingMeasurable != null ? leadingMeasurable.K(r91.g(connectivityConstraints)) : 0;
-        xt3 trailingMeasurable = (my4) ListHelpersKt.y0(trailings);
+        xt3 trailingMeasurable = (my4) CollectionsKt.firstOrNull(trailings);
         int trailingWidth = trailingMeasurable != null ? trailingMeasurable.K(r91.g(connectivityConstraints)) : 0;
         int maxWidth = r91.h(looseConstraints);
         // An unbounded width stays MAX_VALUE instead of being reduced.
         int contentWidth = maxWidth != Integer.MAX_VALUE ? maxWidth - (leadingWidth + trailingWidth + horizontalPadding) : maxWidth;
-        xt3 supportingMeasurable = (my4) ListHelpersKt.y0(supportings);
+        xt3 supportingMeasurable = (my4) CollectionsKt.firstOrNull(supportings);
         boolean supportingIsLong = (supportingMeasurable != null ? supportingMeasurable.e0(contentWidth) : 0) > measureScope.R0(Analytics.B(30));
-        boolean hasOverline = ListHelpersKt.y0(overlines) != null;
-        boolean hasSupporting = ListHelpersKt.y0(supportings) != null;
+        boolean hasOverline = CollectionsKt.firstOrNull(overlines) != null;
+        boolean hasSupporting = CollectionsKt.firstOrNull(supportings) != null;
         // This padding is a first guess made before measuring. lineCount and the padding are
         // worked out again after measuring, but paddedConstraints keeps this guess.
         float verticalPadding = hasOverline && hasSupporting || supportingIsLong ? vk4.b : vk4.a_4;
@@ -138,7 +139,7 @@ public final class RowMeasurePolicy implements k95
         // vertical padding.
         long paddedConstraints = CursorUtil.U(-horizontalPadding, -measureScope.b1(verticalPadding * two), looseConstraints);
 
-        my4 leading = (my4) ListHelpersKt.y0(leadings);
+        my4 leading = (my4) CollectionsKt.firstOrNull(leadings);
         k86 leadingPlaceable;
         if (leading != null) {
             leadingPlaceable = leading.M(paddedConstraints);
@@ -146,7 +147,7 @@ public final class RowMeasurePolicy implements k95
             leadingPlaceable = null;
         }
         int leadingPlacedWidth = aj8.h(leadingPlaceable);
-        my4 trailing = (my4) ListHelpersKt.y0(trailings);
+        my4 trailing = (my4) CollectionsKt.firstOrNull(trailings);
         k86 trailingPlaceable;
         if (trailing != null) {
             trailingPlaceable = trailing.M(CursorUtil.V(paddedConstraints, -leadingPlacedWidth, 0, 2));
@@ -155,7 +156,7 @@ public final class RowMeasurePolicy implements k95
         }
         int occupiedWidth = aj8.h(trailingPlaceable) + leadingPlacedWidth;
 
-        my4 headline = (my4) ListHelpersKt.y0(headlines);
+        my4 headline = (my4) CollectionsKt.firstOrNull(headlines);
         k86 headlinePlaceable;
         if (headline != null) {
             headlinePlaceable = headline.M(CursorUtil.V(paddedConstraints, -occupiedWidth, 0, 2));
@@ -163,7 +164,7 @@ public final class RowMeasurePolicy implements k95
             headlinePlaceable = null;
         }
         int headlineHeight = aj8.g(headlinePlaceable);
-        my4 supporting = (my4) ListHelpersKt.y0(supportings);
+        my4 supporting = (my4) CollectionsKt.firstOrNull(supportings);
         k86 supportingPlaceable;
         if (supporting != null) {
             supportingPlaceable = supporting.M(CursorUtil.U(-occupiedWidth, -headlineHeight, paddedConstraints));
@@ -175,7 +176,7 @@ public final class RowMeasurePolicy implements k95
         // Differing first and last baselines mean the supporting text wraps onto several lines
         boolean supportingWraps = supportingPlaceable != null && supportingPlaceable.Q(i9.a_4) != supportingPlaceable.Q(i9.b_3);
 
-        my4 overline = (my4) ListHelpersKt.y0(overlines);
+        my4 overline = (my4) CollectionsKt.firstOrNull(overlines);
         k86 overlinePlaceable;
         if (overline != null) {
             overlinePlaceable = overline.M(CursorUtil.U(-occupiedWidth, -occupiedHeight, paddedConstraints));

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SemanticVersion extends NumberedVersion {
 
@@ -34,7 +35,7 @@ public final class SemanticVersion extends NumberedVersion {
                 iterator.nextInt();
                 values.add(dataInputStream.readInt());
             }
-            int[] iArr = ListHelpersKt.toIntArray(values);
+            int[] iArr = CollectionsKt.toIntArray(values);
             int[] array = Arrays.copyOf(iArr, iArr.length);
             return new SemanticVersion(array);
         }

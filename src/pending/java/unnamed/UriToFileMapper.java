@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Yields a File only for non-asset URIs with no scheme or the "file" scheme.
@@ -18,7 +19,7 @@ public final class UriToFileMapper implements ValueResolver {
             String scheme = uri.getScheme();
             if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 String path = uri.getPath();
-                if (StringsKt.startsWith(path != null ? path : "", (char) 47, false) && ((String) ListHelpersKt.firstOrNull(uri.getPathSegments())) != null) {
+                if (StringsKt.startsWith(path != null ? path : "", (char) 47, false) && ((String) CollectionsKt.firstOrNull(uri.getPathSegments())) != null) {
                     if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                         String path2 = uri.getPath();
                         fileToReturn = path2 != null ? new File(path2) : null;
