@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AckEvent {
@@ -82,12 +83,12 @@ public final class AckEvent {
     }
 
     public AckEvent(int i, String str) {
-        // Bit 0 must be set. For example, i = 0 means ack was never read and throwMissingFields
+        // Bit 0 must be set. For example, i = 0 means ack was never read and throwMissingFieldException
         // reports it. The throw null after it is never reached.
         if (1 == (i & 1)) {
             this.ack = str;
         } else {
-            PluginExceptions.throwMissingFields(i, 1, AckEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AckEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

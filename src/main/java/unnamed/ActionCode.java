@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The event code a conference request header carries ("INIT_PLUGIN", "PUBLISH_STREAM"...).
@@ -28,7 +29,7 @@ public final class ActionCode {
      */
     public ActionCode(int seen, String event) {
         if (1 != (seen & 1)) {
-            x74.Q(seen, 1, ActionCodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ActionCodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.event = event;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The event label a conference request header carries instead of a code ("TRICKLE", "ICE_RESTART"...).
@@ -28,7 +29,7 @@ public final class ActionLabel {
      */
     public ActionLabel(int seen, String event) {
         if (1 != (seen & 1)) {
-            x74.Q(seen, 1, ActionLabelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ActionLabelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.event = event;

@@ -12,6 +12,7 @@ import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppUpdates;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Handles the result of a task that requests information about available app updates.
@@ -85,7 +86,7 @@ public final class AppUpdateCompleteListener implements OnCompleteListener {
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
-            AppticsLog.logError("AppticsAppUpdate: \n " + PluginExceptions.stackTraceAsString((Throwable) e));
+            AppticsLog.logError("AppticsAppUpdate: \n " + ExceptionsKt.stackTraceToString((Throwable) e));
         }
     }
 }

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Handles an app update check response: stores it, falls back to the last stored response when
@@ -164,7 +165,7 @@ public final class AppUpdateResponseHandler implements ConfigObservable.Listener
                         }
                     }
                 } catch (Throwable t) {
-                    AppticsLog.logError("AppticsAppUpdate:\n".concat(PluginExceptions.stackTraceAsString(t)));
+                    AppticsLog.logError("AppticsAppUpdate:\n".concat(ExceptionsKt.stackTraceToString(t)));
                 }
 
                 int remindMeLaterClicks = appUpdateModule.getSharedPreferences().getInt("remindMeLaterClicks", 0);
@@ -201,7 +202,7 @@ public final class AppUpdateResponseHandler implements ConfigObservable.Listener
                         AppUpdates.startUpdateFlow(appUpdates, activity, alertData2);
                         return;
                     } catch (Exception e) {
-                        AppticsLog.logError("AppticsAppUpdate: \n ".concat(PluginExceptions.stackTraceAsString(e)));
+                        AppticsLog.logError("AppticsAppUpdate: \n ".concat(ExceptionsKt.stackTraceToString(e)));
                     }
                 } else {
                     if (alertData2.alertType == 2) {

@@ -12,6 +12,7 @@ import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppUpdates;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Handles the update-info task result, either starting the update flow or finishing a downloaded
@@ -64,7 +65,7 @@ public final class AppUpdateTaskListener implements OnCompleteListener {
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                             appUpdates.getClass();
-                            AppticsLog.logError("AppticsAppUpdate: \n ".concat(PluginExceptions.stackTraceAsString(e)));
+                            AppticsLog.logError("AppticsAppUpdate: \n ".concat(ExceptionsKt.stackTraceToString(e)));
                             Unit unit = Unit.INSTANCE;
                         }
                     } else {

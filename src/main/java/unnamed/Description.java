@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Description {
@@ -18,12 +19,12 @@ public final class Description {
 
    /**
     * Used by the deserializer. Bit 0 of seenMask records that source was read, and a missing
-    * source is reported through x74.Q.
+    * source is reported through throwMissingFieldException.
     */
    public Description(int seenMask, int source) {
       // The "source" field is required
       if (1 != (seenMask & 1)) {
-         x74.Q(seenMask, 1, DescriptionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DescriptionSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.source = source;

@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DetachPluginEventParams implements SerializableParams {
@@ -91,7 +92,7 @@ public final class DetachPluginEventParams implements SerializableParams {
         // Both bits must be set (mask 3). For example, seen = 1 means randomNumber was missing,
         // which raises a missing-field exception naming the descriptor.
         if (3 != (i & 3)) {
-            PluginExceptions.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.handleId = j;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable event carrying one required bitrate value.
@@ -19,7 +20,7 @@ public final class FallbackAudioOptimizationEvent {
      */
     public FallbackAudioOptimizationEvent(int seenMask, int fallbackAudioBitrate) {
         if (1 != (seenMask & 1)) {
-            PluginExceptions.throwMissingFields(seenMask, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fallbackAudioBitrate = fallbackAudioBitrate;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FrameRate {
@@ -95,9 +96,9 @@ public final class FrameRate {
     }
 
     public FrameRate(int i, String str, String str2) {
-        // Both bits must be set. For example, i=3 passes, while i=1 (only MIN seen) goes to x74.Q.
+        // Both bits must be set. For example, i=3 passes, while i=1 (only MIN seen) goes to throwMissingFieldException.
         if (3 != (i & 3)) {
-            x74.Q(i, 3, FrameRateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FrameRateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.min = str;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class IceRestartNotifyEvent {
@@ -137,7 +138,7 @@ public final class IceRestartNotifyEvent {
     public IceRestartNotifyEvent(int seenMask, String feedId, boolean isConnected) {
         // both properties are required
         if (3 != (seenMask & 3)) {
-            x74.Q(seenMask, 3, IceRestartNotifyEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, IceRestartNotifyEventSerializer.INSTANCE.getDescriptor());
             // Construction never completes when a field is missing.
             throw null;
         }

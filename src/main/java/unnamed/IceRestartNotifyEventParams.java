@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class IceRestartNotifyEventParams implements TrailersUnavailableParams {
@@ -100,10 +101,10 @@ public final class IceRestartNotifyEventParams implements TrailersUnavailablePar
     }
 
     public IceRestartNotifyEventParams(int i, long j, boolean z) {
-        // If either bit is missing, x74.Q is called and null is thrown, so no partial object is
+        // If either bit is missing, throwMissingFieldException is called and null is thrown, so no partial object is
         // built.
         if ((i & 3) != 3) {
-            x74.Q(i, 3, IceRestartNotifyEventParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, IceRestartNotifyEventParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.feedId = j;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class InfoRequest {
@@ -92,8 +93,8 @@ public final class InfoRequest {
     public InfoRequest(int i, int randomNumber) {
         // Bit 0 of the mask marks that randomNumber was present.
         if (1 != (i & 1)) {
-            // If throwMissingFields returns, the throw null below raises a NullPointerException.
-            PluginExceptions.throwMissingFields(i, 1, Serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, the throw null below raises a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.randomNumber = randomNumber;

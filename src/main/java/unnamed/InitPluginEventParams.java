@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three required fields (pluginType, randomNumber, isPublisher) and five optional nullable ones
@@ -172,7 +173,7 @@ public final class InitPluginEventParams implements SerializableParams {
         if (11 != (i & 0xb)) {
             // Example: mask 3 lacks bit 3 (isPublisher); 3 & 11 = 3, not 11, so this branch runs.
             // The throw after it ensures the constructor never completes here.
-            PluginExceptions.throwMissingFields(i, 11, InitPluginEventParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 11, InitPluginEventParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pluginType = str;

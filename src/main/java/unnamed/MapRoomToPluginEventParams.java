@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model with nine fields. Only roomId is required; every other field is nullable and
@@ -37,7 +38,7 @@ public final class MapRoomToPluginEventParams implements SerializableParams {
       // against the descriptor. The throw null stops the constructor from going on if that call
       // returns.
       if (8 != (8 & seen)) {
-         PluginExceptions.throwMissingFieldException(seen, 8, MapRoomToPluginEventParams.MapRoomToPluginEventParamsSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 8, MapRoomToPluginEventParams.MapRoomToPluginEventParamsSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

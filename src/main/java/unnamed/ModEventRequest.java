@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ModEventRequest {
@@ -40,7 +41,7 @@ public final class ModEventRequest {
      */
     public ModEventRequest(int i, String str) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, ModEventRequest.ModEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ModEventRequest.ModEventSerializer.INSTANCE.getDescriptor());
             // Not reached; the call above always throws.
             throw null;
         }

@@ -9,11 +9,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.ExceptionsKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Helpers that the generated serializers, the safe-parcel writers and a few other callers reach
@@ -55,23 +50,6 @@ public final class PluginExceptions {
         return builder;
     }
 
-    /** Throws for the fields of goldenMask missing from seenMask. */
-    public static void throwMissingFieldException(int seenMask, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
-    }
-
-    public static void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
-        throwMissingFieldException(seenMask, goldenMask, descriptor);
-    }
-
-    public static void throwMissingField(int seenMask, int goldenMask, SerialDescriptor descriptor) {
-        throwMissingFieldException(seenMask, goldenMask, descriptor);
-    }
-
-    public static void Q(int seenMask, int goldenMask, SerialDescriptor descriptor) {
-        throwMissingFieldException(seenMask, goldenMask, descriptor);
-    }
-
     public static int beginObjectHeader(Parcel parcel, int magic) {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
@@ -103,33 +81,6 @@ public final class PluginExceptions {
 
     public static void writeStringArray(Parcel parcel, int id, String[] values) {
         SafeParcelWriter.writeStringArray(parcel, id, values, false);
-    }
-
-    public static String stackTraceAsString(Throwable throwable) {
-        return ExceptionsKt.stackTraceToString(throwable);
-    }
-
-    public static String getStackTraceString(Throwable throwable) {
-        return stackTraceAsString(throwable);
-    }
-
-    public static void addSuppressed(Throwable target, Throwable suppressed) {
-        ExceptionsKt.addSuppressed(target, suppressed);
-    }
-
-    public static <T> KClass<T> kotlinClass(Class<T> type) {
-        return Reflection.getOrCreateKotlinClass(type);
-    }
-
-    /** The index of the first character from start on that is neither a space nor a tab, or end. */
-    public static int skipSpaces(CharSequence line, int start, int end) {
-        for (int i = start; i < end; i++) {
-            char c = line.charAt(i);
-            if (c != ' ' && c != '\t') {
-                return i;
-            }
-        }
-        return end;
     }
 
     /**

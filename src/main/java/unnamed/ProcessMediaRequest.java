@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ProcessMediaRequest {
@@ -22,12 +23,12 @@ public final class ProcessMediaRequest {
 
     /**
      * Deserializing constructor. Bits 1 and 2 of seen mark the required fields, and if either is
-     * absent x74.Q is called. Bits 4 and 8 mark the optional fields; unset ones become null, so
+     * absent throwMissingFieldException is called. Bits 4 and 8 mark the optional fields; unset ones become null, so
      * seen 7 leaves pluginType null.
      */
     public ProcessMediaRequest(int seen, RequestHeader eventType, RequestMeta transactionType, RequestParams requestParams, String pluginType) {
         if (3 != (seen & 3)) {
-            x74.Q(seen, 3, ProcessMediaRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProcessMediaRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.eventType = eventType;

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serial form has nine elements; isPublisher is the only optional one and reads as null when
@@ -31,7 +32,7 @@ public final class PublishStreamEventParams implements SerializableParams {
         // seen1 & 255 is 253 and the missing-field error is raised. The throw null marks this
         // branch as never finishing normally.
         if ((seen1 & 255) != 255) {
-            PluginExceptions.throwMissingField(seen1, 255, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 255, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.jsepOffer = jsepOffer;

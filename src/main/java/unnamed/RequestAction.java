@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The transaction of a conference request: the action's name ("create_session",
@@ -31,7 +32,7 @@ public final class RequestAction {
      */
     public RequestAction(int seen, String action, String target) {
         if (3 != (seen & 3)) {
-            x74.Q(seen, 3, RequestActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RequestActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.action = action;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The transaction part of a conference request (ProcessMediaRequest.transactionType).
@@ -27,7 +28,7 @@ public final class RequestMeta {
      */
     public RequestMeta(int seen, RequestAction typeCode) {
         if (1 != (seen & 1)) {
-            x74.Q(seen, 1, RequestMetaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RequestMetaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.typeCode = typeCode;

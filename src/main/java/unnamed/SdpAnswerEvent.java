@@ -12,6 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SdpAnswerEvent {
@@ -30,7 +31,7 @@ public final class SdpAnswerEvent {
     */
    public SdpAnswerEvent(int seen1, String type, String sdp) {
       if (3 != (seen1 & 3)) {
-         PluginExceptions.throwMissingFieldException(seen1, 3, SdpAnswerEventSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, SdpAnswerEventSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.type = type;

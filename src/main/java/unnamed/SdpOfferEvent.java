@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SdpOfferEvent {
@@ -98,7 +99,7 @@ public final class SdpOfferEvent {
     public SdpOfferEvent(int i, String str, String str2) {
         // Mask 3 means both bits are set; e.g. a mask of 1 means sdp was absent.
         if (3 != (i & 3)) {
-            PluginExceptions.throwMissingFieldException(i, 3, SdpOfferEventSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SdpOfferEventSerializer.instance.getDescriptor());
             throw null;
         }
         this.type = str;

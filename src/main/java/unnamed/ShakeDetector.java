@@ -19,6 +19,7 @@ import com.zoho.zoholics.R;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
 
 public final class ShakeDetector implements SensorEventListener {
 
@@ -139,7 +140,7 @@ public final class ShakeDetector implements SensorEventListener {
 
                 } catch (Throwable e) {
                     // Any failure is logged and swallowed so sensor delivery continues.
-                    LogUtils.logError("AppticsFeedback: \n".concat(x74.O(e)));
+                    LogUtils.logError("AppticsFeedback: \n".concat(ExceptionsKt.stackTraceToString(e)));
                 }
             }
 

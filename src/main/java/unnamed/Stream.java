@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable stream entry. Only mId and type are required when decoding; every other field may
@@ -76,7 +77,7 @@ public final class Stream {
       // 320 is 64 + 256, the bits for mId (index 6) and type (index 8). If either key was absent,
       // decoding fails here.
       if (320 != (seen & 320)) {
-         x74.Q(seen, 320, StreamSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 320, StreamSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

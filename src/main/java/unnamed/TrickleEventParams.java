@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TrickleEventParams implements SerializableParams {
@@ -143,7 +144,7 @@ public final class TrickleEventParams implements SerializableParams {
         if (7 != (seen & 7)) {
             // With seen 3, bit 4 is missing and throwMissingFieldException receives 3, 7 and the descriptor. Should it
             // return, throw null still ends construction with a NullPointerException.
-            PluginExceptions.throwMissingFieldException(seen, 7, TrickleEventParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, TrickleEventParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.candidate = candidate;

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UnifiedPlanAudioPropertyChangeEvent {
@@ -141,7 +142,7 @@ public final class UnifiedPlanAudioPropertyChangeEvent {
                 this.isPublisherAction = isPublisherAction;
             }
         } else {
-            PluginExceptions.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

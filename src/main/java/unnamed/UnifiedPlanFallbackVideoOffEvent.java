@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Model with two required strings, mid and reason, read and written through Serializer.
@@ -113,8 +114,8 @@ public final class UnifiedPlanFallbackVideoOffEvent {
         // Both fields are required.
         if (3 != (i & 3)) {
             // Example: if only reason was read the mask is 2, and 2 & 3 is 2, so this branch runs.
-            // If x74.Q returns, throw null still stops construction.
-            x74.Q(i, 3, Serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null still stops construction.
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mid = mid;

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four required elements at fixed indices: roomId 0, isPublisher 1, streams 2, randomNumber 3.
@@ -114,7 +115,7 @@ public final class UnifiedPlanMapRoomToPluginEventParams implements Serializable
             return;
         }
         // 15 is bits 1|2|4|8. For example, mask 11 lacks streams and is reported as missing.
-        PluginExceptions.throwMissingFieldException(i, 15, UnifiedPlanMapRoomToPluginEventParamsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 15, UnifiedPlanMapRoomToPluginEventParamsSerializer.INSTANCE.getDescriptor());
         // If the helper ever returns, throw null still raises NullPointerException, so no
         // half-filled object escapes.
         throw null;

@@ -12,6 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UnifiedPlanStreamFromClientEvent {
@@ -105,7 +106,7 @@ public final class UnifiedPlanStreamFromClientEvent {
     public UnifiedPlanStreamFromClientEvent(int seenFields, String mId, String type) {
         // Both fields are required: bits 0 and 1 must be set
         if (3 != (seenFields & 3)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 3, UnifiedPlanStreamFromClientEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, UnifiedPlanStreamFromClientEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mId = mId;

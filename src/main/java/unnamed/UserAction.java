@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserAction {
@@ -34,9 +35,9 @@ public final class UserAction {
      */
     public UserAction(int i, String str, RequestHeader requestHeader, String str2, String str3, String str4) {
         // 23 is binary 10111, so fields 0, 1, 2 and 4 are required. A missing required field is
-        // reported through x74.Q, and the throw is reached only if that call returns.
+        // reported through throwMissingFieldException, and the throw is reached only if that call returns.
         if (23 != (i & 23)) {
-            x74.Q(i, 23, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 23, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.responseString = str;

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four required fields under the serial name "VideoPropertyChangeEventParams", which toString also
@@ -120,7 +121,7 @@ public final class VideoPropertyChangeParams implements SerializableParams {
         // Mask 15 is 0b1111, one bit per field; e.g. a mask of 7 means randomNumber was absent, so
         // a missing-field exception is raised.
         if (15 != (i & 15)) {
-            PluginExceptions.throwMissingFieldException(i, 15, VideoPropertyChangeParamsSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, VideoPropertyChangeParamsSerializer.instance.getDescriptor());
             throw null;
         }
         this.video = z;

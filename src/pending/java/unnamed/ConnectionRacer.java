@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Races connection plans, starting a new attempt every 250 ms until one connects. The first
@@ -95,7 +96,7 @@ public final class ConnectionRacer implements nj2 {
                     if (iOException == null) {
                         iOException = (IOException) error;
                     } else {
-                        x74.d(iOException, error);
+                        ExceptionsKt.addSuppressed(iOException, error);
                     }
                 }
                 l77.b connectionPlanNextPlan = connectResult.b;

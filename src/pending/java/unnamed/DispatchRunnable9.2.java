@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Cases of DispatchRunnable9.run() moved out of the built file; they are not compiled.
 
@@ -92,7 +93,7 @@ import kotlin.jvm.internal.Intrinsics;
                     Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
                     Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                     androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                    kotlin.reflect.KClass modelClass = PluginExceptions.kotlinClass(EventViewModel.class);
+                    kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(EventViewModel.class);
                     String key = modelClass.getQualifiedName();
 
                     // getQualifiedName returns null for local and anonymous classes, which cannot

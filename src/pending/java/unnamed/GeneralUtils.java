@@ -34,6 +34,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 public class GeneralUtils implements CursorConverter.Callback, ec1, ComponentProvider, ResultProcessor {
     /**
@@ -625,7 +626,7 @@ public class GeneralUtils implements CursorConverter.Callback, ec1, ComponentPro
             if (previous == null || previous.getCause() == e) {
                 return new ResultException(CacheKeys.concatObject("Exception in undelivered element handler for ", obj), e);
             }
-            PluginExceptions.addSuppressed(previous, e);
+            ExceptionsKt.addSuppressed(previous, e);
             return previous;
         }
         return previous;

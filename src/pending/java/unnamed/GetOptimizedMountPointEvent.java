@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form has element 0, "streamingMountpoint", which is required, and element 1,
@@ -104,7 +105,7 @@ public final class GetOptimizedMountPointEvent {
      */
     public GetOptimizedMountPointEvent(int seenMask, String streamingMountPoint, String streamingInfo) {
         if (1 != (seenMask & 1)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 1, GetOptimizedMountPointEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetOptimizedMountPointEventSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, this throws a NullPointerException, so construction
             // never goes on without the mount point.
             throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import org.commonmark.text.Characters;
 
 /**
  * Parses link reference definitions line by line as a state machine. Once a line fails to match,
@@ -58,7 +59,7 @@ public final class LinkReferenceParser extends BlockParserBase {
             int end;
             switch (linkRefState.state) {
                 case START_DEFINITION:
-                    c = PluginExceptions.skipSpaces(line, c, line.length());
+                    c = Characters.skipSpaceTab(line, c, line.length());
                     if (c < line.length() && line.charAt(c) == '[') {
                         linkRefState.state = LinkRefState.State.LABEL;
                         linkRefState.label = new StringBuilder();
@@ -96,13 +97,13 @@ public final class LinkReferenceParser extends BlockParserBase {
                             } else {
                                 linkRefState.normalizedLabel = normalized;
                                 linkRefState.state = LinkRefState.State.DESTINATION;
-                                c = PluginExceptions.skipSpaces(line, end + 2, line.length());
+                                c = Characters.skipSpaceTab(line, end + 2, line.length());
                             }
                         }
                     }
                     break;
                 case DESTINATION:
-                    start = PluginExceptions.skipSpaces(line, c, line.length());
+                    start = Characters.skipSpaceTab(line, c, line.length());
                     end = Logger3.findLinkDestinationEnd(start, line);
                     if (end == -1) {
                         c = -1;
@@ -115,7 +116,7 @@ public final class LinkReferenceParser extends BlockParserBase {
                         } else {
                             linkRefState.destination = line.subSequence(start, end).toString();
                         }
-                        c = PluginExceptions.skipSpaces(line, end, line.length());
+                        c = Characters.skipSpaceTab(line, end, line.length());
                         // A destination that ends the line is not committed yet. The next line
                         // shows whether a title follows.
                         if (c >= line.length()) {
@@ -130,7 +131,7 @@ public final class LinkReferenceParser extends BlockParserBase {
                     }
                     break;
                 case START_TITLE:
-                    c = PluginExceptions.skipSpaces(line, c, line.length());
+                    c = Characters.skipSpaceTab(line, c, line.length());
                     // If only spaces remain, the parser goes back to looking for a new definition.
                     if (c >= line.length()) {
                         linkRefState.state = LinkRefState.State.START_DEFINITION;
@@ -166,7 +167,7 @@ public final class LinkReferenceParser extends BlockParserBase {
                     } else {
                         linkRefState.titleBuilder.append(line.subSequence(c, end));
                         if (end < line.length()) {
-                            c = PluginExceptions.skipSpaces(line, end + 1, line.length());
+                            c = Characters.skipSpaceTab(line, end + 1, line.length());
                             // Only spaces may follow the closing char. Anything else fails the
                             // whole definition.
                             if (c != line.length()) {

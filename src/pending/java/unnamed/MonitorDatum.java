@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Key and indexes are optional and may be null. Action, eventName and info are required.
@@ -44,9 +45,9 @@ public final class MonitorDatum {
 
         // action, eventName and info (bits 1-3) are required.
         if (14 != (seen & 14)) {
-            // x74.Q reports the missing fields. If it returns, throw null raises
+            // throwMissingFieldException reports the missing fields. If it returns, throw null raises
             // NullPointerException.
-            x74.Q(seen, 14, MonitorDatumSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, MonitorDatumSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // An optional field whose bit is unset becomes null, even if a value was passed.

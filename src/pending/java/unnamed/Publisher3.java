@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Publisher media settings from a conference response.
@@ -114,8 +115,8 @@ public final class Publisher3 {
     public Publisher3(int i, String str, String str2, GumConstraints gumConstraints, String str3) {
         // All four fields must be present.
         if (15 != (i & 15)) {
-            PluginExceptions.throwMissingFields(i, 15, PublisherSerializer.INSTANCE.getDescriptor());
-            // Reached only if throwMissingFields returns; it keeps the fields from being assigned.
+            PluginExceptionsKt.throwMissingFieldException(i, 15, PublisherSerializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns; it keeps the fields from being assigned.
             throw null;
         }
         this.videoBitrate = str;

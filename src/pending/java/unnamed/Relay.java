@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Sealed
 public final class Relay {
@@ -19,7 +20,7 @@ public final class Relay {
         // Bit 1 records that relayEndpoints was read. It is required, so a missing bit means a
         // missing-field error.
         if (1 != (seenFields & 1)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 1, relaySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, relaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.relayEndpoints = relayEndpoint;

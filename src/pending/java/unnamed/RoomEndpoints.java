@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RoomEndpoints implements Endpoint {
@@ -16,7 +17,7 @@ public final class RoomEndpoints implements Endpoint {
      */
     public RoomEndpoints(int seen0, long roomId) {
         if (1 != (seen0 & 1)) {
-            PluginExceptions.throwMissingFields(seen0, 1, RoomEndpointsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, RoomEndpointsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roomId = roomId;

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both streams and room are required when decoding.
@@ -103,7 +104,7 @@ public final class StreamData {
         if (3 != (i & 3)) {
             // For example, input with only room gives i = 2; 2 & 3 is 2, not 3, so this reports
             // streams as missing.
-            PluginExceptions.throwMissingFieldException(i, 3, StreamDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, StreamDataSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; it then throws NullPointerException.
             throw null;
         }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UnifiedPlanAudioPropertyChangeEventParams implements SerializableParams {
@@ -36,7 +37,7 @@ public final class UnifiedPlanAudioPropertyChangeEventParams implements Serializ
         // 0x77 (119) covers every bit except 8, so all six required fields must have been read.
         // Only feedMId may be missing.
         if (119 != (seen & 0x77)) {
-            x74.Q(seen, 119, UnifiedPlanAudioPropertyChangeEventParams.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 119, UnifiedPlanAudioPropertyChangeEventParams.Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

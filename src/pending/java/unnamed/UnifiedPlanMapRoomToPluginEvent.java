@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UnifiedPlanMapRoomToPluginEvent {
@@ -20,13 +21,13 @@ public final class UnifiedPlanMapRoomToPluginEvent {
 
     public UnifiedPlanMapRoomToPluginEvent(int i, String str, StreamData streamData) {
         // Bit 0 marks jsep as read and bit 1 marks streamData; both are required. With only jsep,
-        // i is 1 and 1 & 3 != 3, so Q reports the missing field.
+        // i is 1 and 1 & 3 != 3, so throwMissingFieldException reports the missing field.
         if (3 == (i & 3)) {
             this.jsep = str;
             this.streamData = streamData;
             return;
         }
-        PluginExceptions.Q(i, 3, Serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
         // The constructor never returns on this path.
         throw null;
     }

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Event holding ms_info and a list of streams. Both fields are required when read.
@@ -25,7 +26,7 @@ public final class UnifiedPlanPublishStreamEvent {
         // must be set (3). For example, seen = 1 means streams was missing, and the required-field
         // check fails.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, UnifiedPlanPublishStreamEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UnifiedPlanPublishStreamEventSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null still raises a NullPointerException, so
             // construction cannot go on.
             throw null;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Two keys differ from the field names on the wire: jsepOffer is written as "jsep_offer" and
@@ -213,10 +214,10 @@ public final class UnifiedPlanPublishStreamEventParams implements SerializablePa
     // Used by the serializer; every bit of the mask marks a field that was read.
     public UnifiedPlanPublishStreamEventParams(int i, long feedId, String jsepOffer, long publishedTime, int randomNumber, boolean isPublisher, String tracks) {
         // 63 is binary 111111, one bit for each of the six elements. For example, input without
-        // tracks gives mask 31 and is rejected; if x74.Q returns, `throw null` raises
+        // tracks gives mask 31 and is rejected; if throwMissingFieldException returns, `throw null` raises
         // NullPointerException.
         if (63 != (i & 0x3f)) {
-            x74.Q(i, 63, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, Serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.feedId = feedId;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UnifiedPlanVideoPropertyChangeEventParams implements SerializableParams {
@@ -29,8 +30,8 @@ public final class UnifiedPlanVideoPropertyChangeEventParams implements Serializ
    public UnifiedPlanVideoPropertyChangeEventParams(int seen, boolean value, long feedId, String mId, String feedMId, boolean isPublisher, int randomNumber, String userMediaServer) {
       // every field except feedMId (bit 3) is required
       if (119 != (seen & 0b1110111)) {
-         x74.Q(seen, 0b1110111, UnifiedPlanVideoPropertyChangeEventParams.UnifiedPlanVideoPropertyChangeEventParamsSerializer.INSTANCE.getDescriptor());
-         // If x74.Q returns, this still ends construction with a NullPointerException.
+         PluginExceptionsKt.throwMissingFieldException(seen, 0b1110111, UnifiedPlanVideoPropertyChangeEventParams.UnifiedPlanVideoPropertyChangeEventParamsSerializer.INSTANCE.getDescriptor());
+         // If throwMissingFieldException returns, this still ends construction with a NullPointerException.
          throw null;
       }
 

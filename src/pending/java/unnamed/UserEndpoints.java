@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserEndpoints implements ta2 {
@@ -106,13 +107,13 @@ public final class UserEndpoints implements ta2 {
 
     /**
      * Bit 0 of seen marks userId as present: seen = 1 is accepted, seen = 0 is not. The throw null
-     * runs only if x74.Q returns.
+     * runs only if throwMissingFieldException returns.
      */
     public UserEndpoints(int seen, long userId) {
         if (1 == (seen & 1)) {
             this.userId = userId;
         } else {
-            x74.Q(seen, 1, UserEndpointsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserEndpointsSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UsersEndpoints implements SerializableModel {
@@ -24,13 +25,13 @@ public final class UsersEndpoints implements SerializableModel {
 
     /**
      * Bit 0 of i is set only when users was present in the input. Without it, the constructor
-     * calls x74.Q and then throws, so it never returns an instance with users unset.
+     * calls throwMissingFieldException and then throws, so it never returns an instance with users unset.
      */
     public UsersEndpoints(int i, List list) {
         if (1 == (i & 1)) {
             this.users = list;
         } else {
-            x74.Q(i, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
