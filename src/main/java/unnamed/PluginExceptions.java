@@ -5,14 +5,13 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Helpers that the generated serializers, the safe-parcel writers and a few other callers reach
- * under one name: missing-field errors, parcel headers and fields, stack traces, space skipping.
+ * Helpers that a few callers reach under one name: RxJava's error handler, emoji spans, the
+ * safe-parcel field header (SafeParcelWriter writes it only privately) and the post-complete
+ * drain (RxJava's QueueDrainHelper.postCompleteDrain is package-private).
  */
 public final class PluginExceptions {
     private PluginExceptions() {
@@ -50,37 +49,9 @@ public final class PluginExceptions {
         return builder;
     }
 
-    public static int beginObjectHeader(Parcel parcel, int magic) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    public static int beginHeader(Parcel parcel, int magic) {
-        return beginObjectHeader(parcel, magic);
-    }
-
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
-    public static void finishHeader(Parcel parcel, int start) {
-        finishObjectHeader(parcel, start);
-    }
-
     /** Field header: the size in the high half and the id in the low half. */
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
-    }
-
-    public static void writeString(Parcel parcel, int id, String value) {
-        SafeParcelWriter.writeString(parcel, id, value, false);
-    }
-
-    public static void writeIntegerList(Parcel parcel, int id, List<Integer> values) {
-        SafeParcelWriter.writeIntegerList(parcel, id, values, false);
-    }
-
-    public static void writeStringArray(Parcel parcel, int id, String[] values) {
-        SafeParcelWriter.writeStringArray(parcel, id, values, false);
     }
 
     /**

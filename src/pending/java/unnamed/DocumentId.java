@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder of a package name, corpus name and URI. None of the three is checked for null
@@ -23,11 +24,11 @@ public final class DocumentId extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 3 must match what CREATOR reads. The header opened here is closed only
         // after the last field.
-        int beginObjectHeader = PluginExceptions.beginObjectHeader(parcel, 20293);
-        PluginExceptions.writeString(parcel, 1, this.packageName);
-        PluginExceptions.writeString(parcel, 2, this.corpusName);
-        PluginExceptions.writeString(parcel, 3, this.uri);
-        PluginExceptions.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 2, this.corpusName, false);
+        SafeParcelWriter.writeString(parcel, 3, this.uri, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class MediaStreamInfo extends o2 {
     public static final Parcelable.Creator<MediaStreamInfo> CREATOR = new z3a();
@@ -49,26 +50,26 @@ public final class MediaStreamInfo extends o2 {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // The value s returned here must be passed to a0 at the end to close the object.
-        int s = x74.Z(out, 20293);
+        int s = SafeParcelWriter.beginObjectHeader(out);
         // Each b0 call writes a field number with its byte size: 4 for an int, 8 for a long. Field
         // numbers 1 to 9 must stay the same for CREATOR to read them back.
-        x74.b0(out, 1, 4);
+        PluginExceptions.writeHeader(out, 1, 4);
         out.writeInt(type);
-        x74.b0(out, 2, 4);
+        PluginExceptions.writeHeader(out, 2, 4);
         out.writeInt(width);
-        x74.b0(out, 3, 4);
+        PluginExceptions.writeHeader(out, 3, 4);
         out.writeInt(height);
-        x74.b0(out, 4, 8);
+        PluginExceptions.writeHeader(out, 4, 8);
         out.writeLong(startTime);
-        x74.b0(out, 5, 8);
+        PluginExceptions.writeHeader(out, 5, 8);
         out.writeLong(endTime);
         // Strings go through V, which writes their header itself.
-        x74.V(out, 6, title);
-        x74.V(out, 7, description);
-        x74.b0(out, 8, 4);
+        SafeParcelWriter.writeString(out, 6, title, false);
+        SafeParcelWriter.writeString(out, 7, description, false);
+        PluginExceptions.writeHeader(out, 8, 4);
         out.writeInt(priority);
-        x74.b0(out, 9, 4);
+        PluginExceptions.writeHeader(out, 9, 4);
         out.writeInt(status);
-        x74.a0(out, s);
+        SafeParcelWriter.finishObjectHeader(out, s);
     }
 }

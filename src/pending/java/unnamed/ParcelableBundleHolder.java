@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableBundleHolder extends o2 {
 	public static final Parcelable.Creator<ParcelableBundleHolder> CREATOR = new q3b();
@@ -16,9 +17,9 @@ public final class ParcelableBundleHolder extends o2 {
 	public final void writeToParcel(Parcel out, int flags) {
 		// Only bundleData is written, so connectionHandle and pendingOptions are not carried
 		// through the parcel.
-		int l = x74.Z(out, 20293);
-		x74.S(out, 2, bundleData);
-		x74.a0(out, l);
+		int l = SafeParcelWriter.beginObjectHeader(out);
+		SafeParcelWriter.writeBundle(out, 2, bundleData, false);
+		SafeParcelWriter.finishObjectHeader(out, l);
 	}
 
 	public static final class Options {}

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableIntList extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableIntList> CREATOR = new ParcelableIntListCreator();
@@ -28,10 +29,10 @@ public final class ParcelableIntList extends ParcelableBase {
      * header is the byte size of the int written right after it.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = PluginExceptions.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         PluginExceptions.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.resultCode);
-        PluginExceptions.writeIntegerList(parcel, 2, this.values);
-        PluginExceptions.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeIntegerList(parcel, 2, this.values, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

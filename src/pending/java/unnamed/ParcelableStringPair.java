@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableStringPair extends SafeParcelableBase {
    public final String accountId;
@@ -17,9 +18,9 @@ public final class ParcelableStringPair extends SafeParcelableBase {
    public final void writeToParcel(Parcel dest, int flags) {
       // writeString calls must sit between beginObjectHeader and finishObjectHeader, which uses
       // headerPosition to close the object. Field ids 1 and 2 must match what CREATOR reads.
-      int headerPosition = PluginExceptions.beginObjectHeader(dest, 20293);
-      PluginExceptions.writeString(dest, 1, accountId);
-      PluginExceptions.writeString(dest, 2, accountName);
-      PluginExceptions.finishObjectHeader(dest, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
+      SafeParcelWriter.writeString(dest, 1, accountId, false);
+      SafeParcelWriter.writeString(dest, 2, accountName, false);
+      SafeParcelWriter.finishObjectHeader(dest, headerPosition);
    }
 }

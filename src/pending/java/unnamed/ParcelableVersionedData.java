@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Written as a header-delimited object with field IDs 2 to 6. Only typeCode can change after
@@ -25,7 +26,7 @@ public final class ParcelableVersionedData extends SafeParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = PluginExceptions.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int type = this.typeCode;
         // Each field gets a header holding its ID and byte size: 4 for int, 8 for long. IDs and
         // sizes must match what VersionedDataCreator reads.
@@ -44,6 +45,6 @@ public final class ParcelableVersionedData extends SafeParcelableBase {
         PluginExceptions.writeHeader(parcel, 6, 4);
         parcel.writeInt(flagBits);
         // Must come after the last field so the recorded length covers every field written.
-        PluginExceptions.finishObjectHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

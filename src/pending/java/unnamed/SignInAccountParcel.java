@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInAccountParcel extends o2 {
     public static final Parcelable.Creator<SignInAccountParcel> CREATOR;
@@ -28,13 +29,13 @@ public final class SignInAccountParcel extends o2 {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Fields are written with ids 1 to 4 in order; the 4 passed to b0 is each int's byte size,
         // and a0 closes the block using the position z that Z returned.
-        final int z = x74.Z(parcel, 20293);
-        x74.b0(parcel, 1, 4);
+        final int z = SafeParcelWriter.beginObjectHeader(parcel);
+        PluginExceptions.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        x74.U(parcel, 2, this.account, n);
-        x74.b0(parcel, 3, 4);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, n, false);
+        PluginExceptions.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.flags);
-        x74.U(parcel, 4, this.signInAccount, n);
-        x74.a0(parcel, z);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, n, false);
+        SafeParcelWriter.finishObjectHeader(parcel, z);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StatusResult extends o2 implements q27 {
   public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResponseCreator();
@@ -27,13 +28,13 @@ public final class StatusResult extends o2 implements q27 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    // Fields use ids 1 status, 2 items, 3 names. The token from x74.Z must be passed to x74.a0 to
+    // Fields use ids 1 status, 2 items, 3 names. The token from beginObjectHeader must be passed to finishObjectHeader to
     // close the block.
-    int beginToken = x74.Z(dest, 20293);
-    x74.U(dest, 1, status, flags);
-    x74.Y(dest, 2, items);
-    x74.W(dest, 3, names);
-    x74.a0(dest, beginToken);
+    int beginToken = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeParcelable(dest, 1, status, flags, false);
+    SafeParcelWriter.writeTypedList(dest, 2, items, false);
+    SafeParcelWriter.writeStringList(dest, 3, names, false);
+    SafeParcelWriter.finishObjectHeader(dest, beginToken);
   }
 
   /**

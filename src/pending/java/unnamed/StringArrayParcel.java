@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringArrayParcel extends ParcelBase {
     public static final Parcelable.Creator<StringArrayParcel> CREATOR = new StringArrayParcelCreator();
@@ -13,13 +14,13 @@ public final class StringArrayParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = PluginExceptions.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 2 holds code with a declared size of 4, one int. values follows as field 3.
         PluginExceptions.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.code);
-        PluginExceptions.writeStringArray(parcel, 3, this.values);
+        SafeParcelWriter.writeStringArray(parcel, 3, this.values, false);
         // Must run after all fields are written, because it closes the header begun above.
-        PluginExceptions.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TagSet extends o2 {
 
@@ -68,13 +69,13 @@ public final class TagSet extends o2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Each value goes under a fixed field number from 1 to 4. The header opened here is closed
         // by a0 after the last field.
-        int header = x74.Z(parcel, 20293);
-        x74.Y(parcel, 1, this.tags);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.tags, false);
         // The boolean is stored as the int 1 or 0 under field 2.
-        x74.b0(parcel, 2, 4);
+        PluginExceptions.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.isPublic ? 1 : 0);
-        x74.V(parcel, 3, this.name);
-        x74.V(parcel, 4, this.description);
-        x74.a0(parcel, header);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class mqa extends o2 {
 
@@ -19,14 +20,14 @@ public final class mqa extends o2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int header = x74.Z(out, 20293);
-        x74.S(out, 1, this.o);
-        x74.X(out, 2, this.p, flags);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBundle(out, 1, this.o, false);
+        SafeParcelWriter.writeTypedArray(out, 2, this.p, flags, false);
         // Field 3 declares a 4-byte payload, which the raw int written next must fill exactly.
-        x74.b0(out, 3, 4);
+        PluginExceptions.writeHeader(out, 3, 4);
         out.writeInt(this.q);
-        x74.U(out, 4, this.r, flags);
-        x74.a0(out, header);
+        SafeParcelWriter.writeParcelable(out, 4, this.r, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 
     public mqa(int i) {
