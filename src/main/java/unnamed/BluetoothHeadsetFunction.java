@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class BluetoothHeadsetFunction extends o83 implements Function2 {
+public final class BluetoothHeadsetFunction extends AdaptedFunctionReference implements Function2 {
     public BluetoothHeadsetFunction(BluetoothScoManager bluetoothScoManager) {
         // Arity 2 reference to onBluetoothHeadsetConnectionChanged. The signature string must
         // match that method's (String, boolean) parameters.

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 // Adapts the plain mute callback of muteAudio to a suspend function.
-public final class MuteAudioSuspendAdapter extends o83 implements Function1 {
+public final class MuteAudioSuspendAdapter extends AdaptedFunctionReference implements Function1 {
     public MuteAudioSuspendAdapter(Function0 callback) {
         super(1, callback, Intrinsics.Kotlin.class, "suspendConversion0",
               "muteAudio$lambda$2$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

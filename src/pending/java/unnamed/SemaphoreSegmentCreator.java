@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function reference to createSegment. Each call builds a new segment linked to the one before it.
  */
-public final class SemaphoreSegmentCreator extends o83 implements Function2 {
+public final class SemaphoreSegmentCreator extends AdaptedFunctionReference implements Function2 {
     public static final SemaphoreSegmentCreator INSTANCE = new SemaphoreSegmentCreator();
 
     public SemaphoreSegmentCreator() {

@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Shared stateless function; invoke rejects a null Type and returns zz8.a of it.
  */
-public final class TypeToStringFunction extends o83 implements Function1 {
+public final class TypeToStringFunction extends AdaptedFunctionReference implements Function1 {
     public static final TypeToStringFunction INSTANCE;
 
     static {
