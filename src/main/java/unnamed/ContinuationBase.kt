@@ -7,10 +7,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result
 
 /**
- * The base of the coroutine bodies written in this package: a Kotlin continuation that runs
- * invokeSuspend on each resume and hands the outcome on to its completion once the body returns.
- * The body gets the result as Kotlin's own bodies do: the value, or a failure that
- * ResultKt.throwOnFailure throws.
+ * The base of SuspendLambdaBase, whose suspend lambdas are written in Kotlin: a Kotlin continuation
+ * that runs invokeSuspend on each resume and hands the outcome on to its completion once the body
+ * returns. The body gets the result as Kotlin's own bodies do: the value, or a failure that
+ * ResultKt.throwOnFailure throws. Kotlin's ContinuationImpl can't be their base: Kotlin code
+ * can't override its invokeSuspend(Result) with the invokeSuspend(Any?) these lambdas declare.
  */
 abstract class ContinuationBase(completion: Continuation<*>?) : Continuation<Any?>, Serializable {
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandleChangesInStreamContinuation extends ContinuationBase {
+public final class HandleChangesInStreamContinuation extends ContinuationImpl {
     public final LocalMember localMember;
     public Object value;
     public int label;
@@ -14,7 +15,7 @@ public final class HandleChangesInStreamContinuation extends ContinuationBase {
     public Object stream;
 
     public HandleChangesInStreamContinuation(LocalMember localMember, Continuation<? super HandleChangesInStreamContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.localMember = localMember;
     }
 

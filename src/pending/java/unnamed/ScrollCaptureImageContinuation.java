@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(c = "androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback", f = "ComposeScrollCaptureCallback.android.kt", l = {129, 132}, m = "onScrollCaptureImageRequest")
-public final class ScrollCaptureImageContinuation extends ContinuationBase {
+public final class ScrollCaptureImageContinuation extends ContinuationImpl {
     public final ScrollCaptureHandler callback;
     public ScrollCaptureHandler capturedCallback;
     public int labelBits;
