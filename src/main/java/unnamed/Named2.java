@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public interface Named2 {
     String getName();
 
     public static final class EnumNames {
         /**
          * Returns the enum constant name for the three known kinds. Null or any other
-         * implementation throws NoWhenBranchException.
+         * implementation throws NoWhenBranchMatchedException.
          */
         public static String nameOf(Named2 thiz) {
             if (thiz instanceof RoomEvent) {
@@ -19,7 +21,7 @@ public interface Named2 {
                 return ((NamedVariant) thiz).name();
             }
             else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract sealed class Result<T> {
     @Override
     public String toString() {
         // All three shown subclasses override toString. This body runs only through super, and any
-        // other subclass throws NoWhenBranchException.
+        // other subclass throws NoWhenBranchMatchedException.
         String text;
         if (this instanceof Failure.ErrorResult) {
             Failure.ErrorResult object = (Failure.ErrorResult)this;
@@ -16,7 +17,7 @@ public abstract sealed class Result<T> {
             text = "Exception(message=" + object.throwable.getMessage() + ", cause=" + object.throwable.getCause() + ")";
         } else {
             if (!(this instanceof Result.Success)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
             Result.Success obj = (Result.Success)this;

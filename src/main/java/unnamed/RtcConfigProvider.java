@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.webrtc.PeerConnection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the WebRTC configuration from the ICE servers and transport policies in the init event,
@@ -110,7 +111,7 @@ public final class RtcConfigProvider {
         int semanticsOrdinal = this.mediator.getRoomInfo().planType.ordinal();
         if (semanticsOrdinal != 0) {
             if (semanticsOrdinal != 1) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             rtcConfig.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
         } else {

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ActionModeHelper {
     public final Function0<Unit> ownerCallback;
@@ -45,7 +46,7 @@ public final class ActionModeHelper {
         } else if (ordinal == 3) {
             titleRes = android.R.string.selectAll;
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // 1 is SHOW_AS_ACTION_IF_ROOM, so items go in the bar only when space allows.
         menu.add(0, itemId, EngagementCategoryMapper.ordinalOf(i), titleRes).setShowAsAction(1);

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Lazily walks a file tree, visiting directories bottom-up.
@@ -105,7 +106,7 @@ public final class FileTree implements ObjectSource<File> {
             switch (direction.ordinal()) {
                 case 0:             return new TopDownNode(file);
                 case 1:             return new BottomUpNode(file);
-                default:            throw new NoWhenBranchException();
+                default:            throw new NoWhenBranchMatchedException();
             }
         }
 

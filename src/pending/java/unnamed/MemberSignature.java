@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Value type around a JVM member signature string. Equality and hash depend only on that string.
@@ -22,7 +23,7 @@ public final class MemberSignature {
             } else {
                 if (!(jvmMember instanceof JvmMember.Field)) {
                     // Only Method and Field are expected; any other subtype throws.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 String name = jvmMember.getName();
                 String desc = jvmMember.getDesc();

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stops the capturer that matches mediaSource. A capturer that is null is skipped without error.
@@ -52,12 +53,12 @@ public final class StopCaptureSourceCoroutine extends SuspendLambda implements F
             } else {
                 // Screen sharing uses the screen capturer. OtherSource throws
                 // UnsupportedOperationException, and any other subtype throws
-                // NoWhenBranchException.
+                // NoWhenBranchMatchedException.
                 if (!Intrinsics.areEqual(source, MediaSource.Screen.INSTANCE)) {
                     if (source instanceof MediaSource.Other) {
                         throw new UnsupportedOperationException("MediaSource.Other is not yet supported.");
                     }
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ScreenCapturerAndroid screenCapturer = peer.screenCapturer;
                 if (screenCapturer != null) {
