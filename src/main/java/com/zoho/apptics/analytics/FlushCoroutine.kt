@@ -3,7 +3,7 @@ package com.zoho.apptics.analytics
 import kotlin.coroutines.Continuation
 import unnamed.ResultChecks
 import unnamed.SuspendLambdaBase
-import unnamed.SuspensionState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block behind flush(). Any arity is passed through, but create always rebuilds with 2.
@@ -16,7 +16,7 @@ class FlushCoroutine(arity: Int, completion: Continuation<*>?) : SuspendLambdaBa
     override fun invokeSuspend(
         result: Any?
     ): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

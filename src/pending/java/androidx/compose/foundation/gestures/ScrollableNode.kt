@@ -48,7 +48,7 @@ import unnamed.ScrollableTarget
 import unnamed.SemanticsPropertySink
 import unnamed.SemanticsProviderNode
 import unnamed.SuspendLambdaBase
-import unnamed.SuspensionState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.VelocityOps
 import unnamed.WheelScrollBlock
 import unnamed.WheelScrollConfig
@@ -173,7 +173,7 @@ class ScrollableNode(
     override fun R1(forEachDelta: `f$a`, continuation: Continuation<*>): Any? {
         val logic = scrollLogic
         val result = logic.scroll(MutationPriority.UserInput, j(logic, null, forEachDelta), continuation)
-        if (result === SuspensionState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return Unit
@@ -200,7 +200,7 @@ class ScrollableNode(
             }
 
             override fun invokeSuspend(result: Any?): Any? {
-                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -331,7 +331,7 @@ class ScrollableNode(
                 }
 
                 override fun invokeSuspend(result: Any?): Any? {
-                    val suspended = SuspensionState.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     when (label) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
