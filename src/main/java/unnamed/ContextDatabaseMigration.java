@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Reads user and device identity from the legacy "crazy_db" database and can delete it. Each query
@@ -62,7 +63,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @Override
     @SuppressLint({"Range"})
     public final Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super Triple<String, String, Integer>> continuation) {
-        @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getUserIdAndTrackingState$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class UserInfoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
             public UserInfoQuery(Continuation<? super UserInfoQuery> completion) {
                 super(2, (Continuation) completion);
@@ -138,7 +139,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
     @Override
     @SuppressLint({"Range"})
     public final Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super Pair<String, String>> continuation) {
-        @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class DeviceInfoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
             public DeviceInfoQuery(Continuation<? super DeviceInfoQuery> completion) {
                 super(2, (Continuation) completion);
@@ -195,7 +196,7 @@ public final class ContextDatabaseMigration implements DatabaseMigration {
 
     @Override
     public final Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        @bm1(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$delete$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$delete$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
         final class DatabaseDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
             public DatabaseDeletion(Continuation<? super DatabaseDeletion> completion) {
                 super(2, (Continuation) completion);

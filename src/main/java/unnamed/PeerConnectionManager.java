@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the WebRTC setup for one conference. peerConnectionFactory starts null, and
@@ -125,7 +126,7 @@ public final class PeerConnectionManager {
     }
 
     public final Object getPeerConnectionFactory(kotlin.coroutines.Continuation<? super PeerConnectionFactory> continuation) {
-        @bm1(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$getPeerConnectionFactory$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.PeerConnectionManager$getPeerConnectionFactory$2", f = "PeerConnectionManager.kt", l = {}, m = "invokeSuspend")
         final class FactoryLookup extends SuspendLambda implements Function2<Object, Object, Object> {
             public FactoryLookup(Continuation<? super FactoryLookup> completion) {
                 super(2, (Continuation) completion);

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Observer for one peer connection's SDP create and set callbacks. Each callback logs, then hands
@@ -136,7 +137,7 @@ public final class SdpObserverClient
             Log.e(StringUtil.join(simpleNameOrAnonymous, "-", callableName), "onCreateFailure() called: {" + "error=" + str + "}");
         }
 
-        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
         final class OnCreateFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public OnCreateFailureCoroutine(String str, Continuation<? super OnCreateFailureCoroutine> continuation) {
@@ -182,7 +183,7 @@ public final class SdpObserverClient
             Log.d(StringUtil.join(simpleNameOrAnonymous, "-", callableName), "onCreateSuccess() called: {" + "sdp=SessionDescription(type=" + sessionDescription.type + ", description=" + sessionDescription.description + ")}");
         }
 
-        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onCreateSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
         final class OnCreateSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public OnCreateSuccessCoroutine(Continuation<? super OnCreateSuccessCoroutine> continuation) {
@@ -298,7 +299,7 @@ public final class SdpObserverClient
             Log.e(StringUtil.join(simpleNameOrAnonymous, "-", callableName), "onSetFailure() called: {" + "error=" + str + "}");
         }
 
-        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetFailure$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
         final class OnSetFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public OnSetFailureCoroutine(String str, Continuation<? super OnSetFailureCoroutine> continuation) {
@@ -341,7 +342,7 @@ public final class SdpObserverClient
             Log.d(simpleNameOrAnonymous + "-" + callableName, "onSetSuccess() called");
         }
 
-        @bm1(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.SdpObserverClient$onSetSuccess$2", f = "SdpObserverClient.kt", l = {}, m = "invokeSuspend")
 
         final class OnSetSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

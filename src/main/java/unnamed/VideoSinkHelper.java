@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Renders one WebRTC video track into the holder's surface. Renderer events go to
@@ -75,7 +76,7 @@ public final class VideoSinkHelper implements RendererCommon.RendererEvents
             }
             Log.d(SharedOutlines.concat(s, "-", value), "addSink() called: {parameters=" + frameInfo + ", videoViewRenderer=" + this.videoViewRenderer + "}");
         }
-        @bm1(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.zoho.showtime.conference.apprtc.VideoSinkHelper$addSink$3", f = "VideoSinkHelper.kt", l = {}, m = "invokeSuspend")
         final class AddSinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public AddSinkTask(final Continuation<? super AddSinkTask> continuation) {
                 super(2, (Continuation) continuation);

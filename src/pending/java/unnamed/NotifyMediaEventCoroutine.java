@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@bm1(c = "com.zoho.showtime.conference.media.videoroom.local.LocalMemberImpl$notifyMediaEvent$4$1", f = "LocalMemberImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zoho.showtime.conference.media.videoroom.local.LocalMemberImpl$notifyMediaEvent$4$1", f = "LocalMemberImpl.kt", l = {}, m = "invokeSuspend")
 public final class NotifyMediaEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocalMember member;

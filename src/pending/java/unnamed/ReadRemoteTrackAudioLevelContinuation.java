@@ -4,12 +4,13 @@ import java.util.Iterator;
 
 import org.webrtc.RTCStats;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the iterator, stats and lock entries of readRemoteTrackAudioLevel alive across its
  * suspension points.
  */
-@bm1(c = "com.zoho.showtime.conference.util.webrtc.WebRtcStatsReportUtil", f = "WebRtcStatsReportUtil.kt", l = {345,
+@DebugMetadata(c = "com.zoho.showtime.conference.util.webrtc.WebRtcStatsReportUtil", f = "WebRtcStatsReportUtil.kt", l = {345,
         237}, m = "readRemoteTrackAudioLevel")
 public final class ReadRemoteTrackAudioLevelContinuation extends ac1 {
     public WebRtcStatsReportUtil owner;

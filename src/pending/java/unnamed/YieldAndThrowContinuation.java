@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Kotlin coroutine convention: the sign bit set on label marks a resumed call, so bv.j0 continues
  * from the stored label.
  */
-@bm1(c = "retrofit2/KotlinExtensions", f = "KotlinExtensions.kt", l = {100, 102}, m = "yieldAndThrow")
+@DebugMetadata(c = "retrofit2/KotlinExtensions", f = "KotlinExtensions.kt", l = {100, 102}, m = "yieldAndThrow")
 public final class YieldAndThrowContinuation extends ac1 {
     public Object result;
     public int label;
