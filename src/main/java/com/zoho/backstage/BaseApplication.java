@@ -47,7 +47,7 @@ import unnamed.EmojiMapping;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function2;
-import unnamed.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.HandlerScheduler;
 import unnamed.IoUtils;
 import unnamed.Logger3;
@@ -304,7 +304,7 @@ public abstract class BaseApplication extends ApplicationBase {
                             return Unit.INSTANCE;
                         }
                     }
-                    CoroutineLauncher3.launch(GlobalCoroutineScope.INSTANCE, null, null, new FetchInstanceCookie(null), 3);
+                    CoroutineLauncher3.launch(GlobalScope.INSTANCE, null, null, new FetchInstanceCookie(null), 3);
                 }
             } catch (Exception e6) {
                 Logger3.logException(e6, null);
