@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A continuation that adds cancellation and both dispatched and undispatched resumption.
@@ -17,7 +18,7 @@ public interface ResumableContinuation<T> extends Continuation<T> {
 
     AngleTag tryResume(Object object, Function1 function1);
 
-    void resumeWithCancellation(WorkerDispatcher workDispatcher, kotlin.Unit unit);
+    void resumeWithCancellation(CoroutineDispatcher workDispatcher, kotlin.Unit unit);
 
     void resumeUndispatched(Function1 function1, Object object);
 }

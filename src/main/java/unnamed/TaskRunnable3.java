@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kind selects the job: listener callback, callable run, provider add, request timeout, or
@@ -89,7 +90,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             }
             default: {
-                ((ResumableContinuation) this.payload).resumeWithCancellation((WorkerDispatcher) this.target, Unit.INSTANCE);
+                ((ResumableContinuation) this.payload).resumeWithCancellation((CoroutineDispatcher) this.target, Unit.INSTANCE);
                 return;
             }
         }

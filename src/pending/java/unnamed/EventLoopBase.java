@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Event loop holding a queue of tasks and a use count packed into one long.
  */
-public abstract class EventLoopBase extends WorkerDispatcher {
+public abstract class EventLoopBase extends CoroutineDispatcher {
     public static final int DEFAULT_FLAGS;
 
     public TaskDeque<DispatchTask<?>> queue;

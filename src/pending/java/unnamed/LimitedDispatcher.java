@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs tasks on delegate with at most parallelism workers at once; tasks wait in queue and workers
  * drain them.
  */
-public final class LimitedDispatcher extends WorkerDispatcher implements Delay {
+public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER;
-    public final WorkerDispatcher delegate;
+    public final CoroutineDispatcher delegate;
 
     public final Object lock = new Object();
     public final Delay fallbackDispatcher;
@@ -20,7 +21,7 @@ public final class LimitedDispatcher extends WorkerDispatcher implements Delay {
     static {
         RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers$volatile");
     }
-    public LimitedDispatcher(final WorkerDispatcher delegate, final int parallelism) {
+    public LimitedDispatcher(final CoroutineDispatcher delegate, final int parallelism) {
         this.delegate = delegate;
         this.parallelism = parallelism;
         final Delay fallbackDispatcher;

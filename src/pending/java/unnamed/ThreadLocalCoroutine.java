@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A coroutine that saves a thread-context value in a per-thread slot and restores it on resume.
@@ -12,9 +13,9 @@ public final class ThreadLocalCoroutine<T> extends CoroutineBase<T> {
     public ThreadLocalCoroutine(ResumableTask uCont, ExecutionContext context) {
         // Adds ThreadLocalMarker only when it is missing, so the context carries it exactly once.
         super(uCont, context.get(ThreadLocalMarker.INSTANCE) == null ? context.plus(ThreadLocalMarker.INSTANCE) : context);
-        // Skipped when the interceptor is a WorkerDispatcher. Otherwise it captures the thread's
+        // Skipped when the interceptor is a CoroutineDispatcher. Otherwise it captures the thread's
         // current context value, restores it at once, and saves it for resumeWith.
-        if (!(uCont.getContext().get(DispatchInterceptor.Key.INSTANCE) instanceof WorkerDispatcher)) {
+        if (!(uCont.getContext().get(DispatchInterceptor.Key.INSTANCE) instanceof CoroutineDispatcher)) {
             Object oldValue = ThreadContextUtil.updateThreadContext(context, null);
             ThreadContextUtil.restoreThreadContext(context, oldValue);
             storeThreadLocal(context, oldValue);
