@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionPredicate implements Predicate {
-   public final Callback1 function;
+   public final Function1 function;
 
-   public FunctionPredicate(Callback1 function) {
+   public FunctionPredicate(Function1 function) {
       this.function = function;
    }
 

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for the profile edit screen. Each editable field is a LiveValue seeded from the
@@ -30,7 +31,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
    /**
     * Receives the Boolean produced by the sessionLazy source in onStart.
     */
-   public final Callback1<Boolean, Unit> onToggle;
+   public final Function1<Boolean, Unit> onToggle;
    public final int screenBackground;
    public final String firstNameLabel = LocalizedStrings.localizedMessage("lbl.first.name");
    public final String lastNameLabel = LocalizedStrings.localizedMessage("lbl.last.name");
@@ -336,7 +337,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
    public final void onStart() {
       // Every subscription made here is added to disposables.
       Flowable profileSource = RxUtils.toBufferedObservable(this.profileFlow);
-      final class ProfileLoadObserver extends Lambda implements Callback1 {
+      final class ProfileLoadObserver extends Lambda implements Function1 {
          public ProfileLoadObserver() {
             super(1);
          }
@@ -378,7 +379,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       // One TextPredicate instance filters every field's change stream. A change clears that
       // field's error only when the predicate accepts it.
       FunctionPredicate firstNameFilter = new FunctionPredicate(predicate = TextPredicate.INSTANCE);
-      final class FirstNameNullifier extends Lambda implements Callback1 {
+      final class FirstNameNullifier extends Lambda implements Function1 {
          public FirstNameNullifier() {
             super(1);
          }
@@ -392,7 +393,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(firstNameChanges, firstNameFilter), new FirstNameNullifier()));
       ValueStream lastNameChanges = RxUtils.toBufferedCompletable(this.lastName);
       FunctionPredicate lastNameFilter = new FunctionPredicate(predicate);
-      final class LastNameNullifier extends Lambda implements Callback1 {
+      final class LastNameNullifier extends Lambda implements Function1 {
          public LastNameNullifier() {
             super(1);
          }
@@ -406,7 +407,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(lastNameChanges, lastNameFilter), new LastNameNullifier()));
       ValueStream phoneChanges = RxUtils.toBufferedCompletable(this.phone);
       FunctionPredicate phoneFilter = new FunctionPredicate(predicate);
-      final class PhoneNullifier extends Lambda implements Callback1 {
+      final class PhoneNullifier extends Lambda implements Function1 {
          public PhoneNullifier() {
             super(1);
          }
@@ -420,7 +421,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(phoneChanges, phoneFilter), new PhoneNullifier()));
       ValueStream alternatePhoneChanges = RxUtils.toBufferedCompletable(this.alternatePhone);
       FunctionPredicate alternatePhoneFilter = new FunctionPredicate(predicate);
-      final class AlternatePhoneNullifier extends Lambda implements Callback1 {
+      final class AlternatePhoneNullifier extends Lambda implements Function1 {
          public AlternatePhoneNullifier() {
             super(1);
          }
@@ -434,7 +435,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(alternatePhoneChanges, alternatePhoneFilter), new AlternatePhoneNullifier()));
       ValueStream designationChanges = RxUtils.toBufferedCompletable(this.designation);
       FunctionPredicate designationFilter = new FunctionPredicate(predicate);
-      final class DesignationNullifier extends Lambda implements Callback1 {
+      final class DesignationNullifier extends Lambda implements Function1 {
          public DesignationNullifier() {
             super(1);
          }
@@ -448,7 +449,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(designationChanges, designationFilter), new DesignationNullifier()));
       ValueStream organizationChanges = RxUtils.toBufferedCompletable(this.organization);
       FunctionPredicate organizationFilter = new FunctionPredicate(predicate);
-      final class OrganizationNullifier extends Lambda implements Callback1 {
+      final class OrganizationNullifier extends Lambda implements Function1 {
          public OrganizationNullifier() {
             super(1);
          }
@@ -462,7 +463,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(organizationChanges, organizationFilter), new OrganizationNullifier()));
       ValueStream addressChanges = RxUtils.toBufferedCompletable(this.address);
       FunctionPredicate addressFilter = new FunctionPredicate(predicate);
-      final class AddressNullifier extends Lambda implements Callback1 {
+      final class AddressNullifier extends Lambda implements Function1 {
          public AddressNullifier() {
             super(1);
          }
@@ -476,7 +477,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       Subscriptions.add(this.disposables, RxUtils.subscribeWithErrorHandler(new CombinedObservable<>(addressChanges, addressFilter), new AddressNullifier()));
       ValueStream descriptionChanges = RxUtils.toBufferedCompletable(this.description);
       FunctionPredicate descriptionFilter = new FunctionPredicate(predicate);
-      final class DescriptionNullifier extends Lambda implements Callback1 {
+      final class DescriptionNullifier extends Lambda implements Function1 {
          public DescriptionNullifier() {
             super(1);
          }
@@ -492,7 +493,7 @@ public final class ProfileEditViewModel extends AuthViewModel {
       // Reading sessionLazy's value here creates it on first use. Its Boolean result goes to
       // onToggle, and failures go to FallbackErrorHandler.
       Observable enabledSource = RxUtils.toBufferedSingle((ValueStream) this.sessionLazy.getValue());
-      final class EnabledObserver extends Lambda implements Callback1 {
+      final class EnabledObserver extends Lambda implements Function1 {
          public EnabledObserver() {
             super(1);
          }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class AsCustomOptionMapper extends Lambda implements Callback1 {
+public final class AsCustomOptionMapper extends Lambda implements Function1 {
    public static final AsCustomOptionMapper INSTANCE = new AsCustomOptionMapper(1);
 
    public AsCustomOptionMapper(int arity) {

@@ -35,6 +35,7 @@ import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind, on two untyped arguments; each case casts
@@ -199,10 +200,10 @@ public final class TaskDispatcher2 implements Runnable {
                     HistoryStore history = activity.historyStore;
                     history.getClass();
                     StoreProvider source = new StoreProvider<>(history);
-                    Callback1<Languages, VoidResult> adapterLanguageHandler = activity.getLanguageHandler();
+                    Function1<Languages, VoidResult> adapterLanguageHandler = activity.getLanguageHandler();
                     recyclerView.setAdapter(new NavigationDrawerAdapter(activity, communicator, source, adapterLanguageHandler));
                     ViewDataBinding2 binding = activity.getBaseBinding().navigationDrawer;
-                    Callback1<Languages, VoidResult> listenerLanguageHandler = activity.getLanguageHandler();
+                    Function1<Languages, VoidResult> listenerLanguageHandler = activity.getLanguageHandler();
                     binding.setViewModel(new DashboardViewModel(listenerLanguageHandler, activity));
                     return;
                 }

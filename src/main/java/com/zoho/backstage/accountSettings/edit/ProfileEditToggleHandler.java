@@ -1,13 +1,13 @@
 package com.zoho.backstage.accountSettings.edit;
 
-import unnamed.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Receives the new enabled state of the profile edit menu and saves it in menuEnabled.
  */
-public final class ProfileEditToggleHandler extends Lambda implements Callback1 {
+public final class ProfileEditToggleHandler extends Lambda implements Function1 {
     public final ProfileEditActivity activity;
 
     public ProfileEditToggleHandler(ProfileEditActivity activity) {
