@@ -9,6 +9,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 
 public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, private val publisherData: String, streams: ArrayList<Stream>, private val remoteConnection: RemoteStreamHandler, memberPlugin: MessageHandler, coroutineScope: CoroutineScope) : VideoRoomMember(mediator, false, memberId, publisherData, remoteConnection, memberPlugin, coroutineScope), RemoteMember, RemoteMember2 {
   /**
@@ -20,11 +21,11 @@ public class RemoteMemberImpl(mediator: AudioBridgeMediator, memberId: Long, pri
    * Connecting, connect success and removal each take their own mutex, so each kind is serialized
    * only against itself.
    */
-  private val removeMutex: Mutex2 = Mutexes.create()
+  private val removeMutex: Mutex = Mutex()
   
-  private val connectMutex: Mutex2 = Mutexes.create()
+  private val connectMutex: Mutex = Mutex()
   
-  private val connectSuccessMutex: Mutex2 = Mutexes.create()
+  private val connectSuccessMutex: Mutex = Mutex()
   
   /**
    * Initial streams pass the same filter as streams added later.

@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(c = "com.zoho.showtime.conference.media.MediaChannelImpl", f = "MediaChannelImpl.kt", l = {227, 69, 73}, m = "createConferenceComponents")
 public final class CreateConferenceComponentsContinuation extends ContinuationImpl {
     public MediaChannelImpl L$0;
     public Object L$1;
-    public Mutex2 L$2;
+    public Mutex L$2;
     public Object result;
     public int label;
     public final MediaChannelImpl this$0;

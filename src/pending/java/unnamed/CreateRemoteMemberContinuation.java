@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 @CoroutineDebugInfo(c = "com.zoho.showtime.conference.media.videoroom.remote.BaseRemoteConnectionImpl", f = "BaseRemoteConnectionImpl.kt", l = {670, 87, 92}, m = "createRemoteMember")
 public final class CreateRemoteMemberContinuation extends SuspendContinuation {
@@ -8,7 +9,7 @@ public final class CreateRemoteMemberContinuation extends SuspendContinuation {
     public Object key;
     public RemoteMemberImpl channel;
     public MutexMap session;
-    public Mutex2 connection;
+    public Mutex connection;
     public long timestamp;
     public Object result;
     public int label;

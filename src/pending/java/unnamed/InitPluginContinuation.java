@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps initPlugin's locals between its suspension points, so the call can resume where it
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class InitPluginContinuation extends ContinuationImpl {
     public LocalConnectionImpl connection;
     public final LocalConnectionImpl owner;
-    public Mutex2 pluginConfig;
+    public Mutex pluginConfig;
     public Object result;
     public MutexMap pluginStep;
     public NetworkConditionRef plugin;

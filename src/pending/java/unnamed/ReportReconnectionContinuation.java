@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(
         c = "com.zoho.showtime.conference.media.videoroom.local.LocalConnectionImpl",
@@ -26,7 +27,7 @@ public final class ReportReconnectionContinuation extends ContinuationImpl {
 
     public MutexMap room;
 
-    public Mutex2 track;
+    public Mutex track;
 
     public long startTime;
 
