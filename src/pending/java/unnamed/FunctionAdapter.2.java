@@ -13,7 +13,6 @@ import com.zoho.backstage.pushNotifications.NotificationPreFetchService;
 import com.zoho.backstage.view.ZTextView;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.disposables.DisposableHelper;
 // --- from line 17
 public final class FunctionAdapter implements yh0.c, qc8.e, oz1, cq5, Function {
 // --- from line 31
@@ -55,7 +54,7 @@ public final class FunctionAdapter implements yh0.c, qc8.e, oz1, cq5, Function {
         FieldListener fieldListener = new FieldListener(floatParcelable, fieldEmitter);
         floatParcelable.d(fieldListener);
         FieldListenerRemover remover = new FieldListenerRemover(floatParcelable, fieldListener);
-        DisposableHelper.set(fieldEmitter, new mo0(remover));
+        oy1.d(fieldEmitter, new mo0(remover));
     }
 
 // --- from line 118

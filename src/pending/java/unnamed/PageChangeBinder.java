@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class PageChangeBinder implements EmitterSupport.Source, Callback2.Subscriber, Disposer, Resettable, Closeable2 {
     public final int kind;
@@ -26,7 +25,7 @@ public final class PageChangeBinder implements EmitterSupport.Source, Callback2.
         AtomicDisposable atomicDisposable = sensorRequest.disposable;
         // The wrapper is passed together with the request's disposable, which ties the callback to
         // that request.
-        DisposableHelper.set(atomicDisposable, wrapper);
+        oy1.d(atomicDisposable, wrapper);
     }
 
     @Override
