@@ -6,7 +6,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ExceptionsKt;
 
 /**
  * Races connection plans, starting a new attempt every 250 ms until one connects. The first
@@ -96,7 +95,7 @@ public final class ConnectionRacer implements nj2 {
                     if (iOException == null) {
                         iOException = (IOException) error;
                     } else {
-                        ExceptionsKt.addSuppressed(iOException, error);
+                        x74.d(iOException, error);
                     }
                 }
                 l77.b connectionPlanNextPlan = connectResult.b;

@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Fetches http and https URIs through the client, tagging each request with its string so a() can
@@ -48,7 +47,7 @@ public final class NetworkUriFetcher extends rd7 {
                 q54 clazz = ev6.a.b(Object.class);
                 // The tag is read under the Object class key, the same key b() stores it under.
                 // str must be non-null, or equals throws.
-                if (str.equals(JvmClassMappingKt.getJavaClass(clazz).cast(request.f.get(clazz)))) {
+                if (str.equals(x74.o(clazz).cast(request.f.get(clazz)))) {
                     call.cancel();
                 }
             }
