@@ -9,6 +9,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
 
 public final class FlatMapCompletable<T> extends Completable {
     public final ObservableSource<T> source;

@@ -14,6 +14,7 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Moves signals onto a Scheduler worker and keeps no more than prefetch items buffered at a time.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Runs side-effect callbacks for each signal, then forwards the same signal unchanged to the

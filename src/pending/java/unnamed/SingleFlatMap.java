@@ -4,6 +4,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Single that maps the upstream success value to an inner source and forwards that inner source's
