@@ -578,9 +578,12 @@ public final class ObserveOnOperator<T> extends UpstreamOperator4<T, T> {
 
         @Override
         public final int requestFusion(int mode) {
-            // Every fusion request is answered with mode 2, whatever mode was asked for.
-            outputFused = true;
-            return 2;
+            // Only a request that allows async fusion (mode 2) is granted it; any other gets none.
+            if ((mode & 2) != 0) {
+                outputFused = true;
+                return 2;
+            }
+            return 0;
         }
 
         public abstract void drainAsync();

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
 import io.reactivex.Single;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,13 +20,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.reactivestreams.Subscription;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Streams built the way PortalDomainSaver builds them: a mapped single zipped with two more, a side
- * subscription, delivery on the app's main-thread scheduler; and the error hook of OnErrorResumeSource.
+ * subscription, delivery on the app's main-thread scheduler; the error hook of OnErrorResumeSource;
+ * and ObserveOnOperator's answer to a fusion request.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,5 +74,34 @@ public class RxStreamsTest {
         assertSame(failure, seen.get());
         assertSame(failure, subscriberSaw.get());
         assertNull(succeeded.get());
+    }
+
+    @Test
+    public void observeOnGrantsNoFusionToASyncOnlyRequestAndDeliversTheItems() {
+        List<Object> seen = new ArrayList<>();
+        new ObserveOnOperator<Integer>(Flowable.just(1, 2), new DelegatingScheduler(Schedulers.trampoline()), 16)
+                .subscribe(new FlowableSubscriber<Integer>() {
+                    @Override
+                    public void onSubscribe(Subscription s) {
+                        seen.add(((QueueSubscription<?>) s).requestFusion(QueueFuseable.SYNC));
+                        s.request(Long.MAX_VALUE);
+                    }
+
+                    @Override
+                    public void onNext(Integer value) {
+                        seen.add(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        seen.add(t);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        seen.add("done");
+                    }
+                });
+        assertEquals(Arrays.asList(QueueFuseable.NONE, 1, 2, "done"), seen);
     }
 }
