@@ -52,8 +52,8 @@ abstract class ConferenceImpl(
     private val sessionListener: SessionView = params.sessionListener
     private val autoRetryTracker: AutoRetryTracker = AutoRetryTracker()
     /**
-     * Starts false, so until something sets it true, a channel closure waits the full 10 s in
-     * reconnectChannelIfPossible and then exits.
+     * The device's network status, which the init block follows; a channel closure while offline
+     * waits up to 10 s in reconnectChannelIfPossible for it to come back, and otherwise exits.
      */
     private val isNetworkConnected: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private var transportType: TransportType = TransportType.WEBSOCKET
@@ -104,6 +104,8 @@ abstract class ConferenceImpl(
 
     init {
         zcConfig.context = context
+        // Followed until the conference closes and disposes its disposables.
+        disposables.add(CreatedObservable(ContextLambda(0, appContext)).subscribe { isNetworkConnected.value = it })
         // The conference counts as closed once the user is gone and both channels are down
         FilteredTrueFlow(
             combine(

@@ -605,4 +605,16 @@ public class SessionJoinJobTest {
         Thread.sleep(millis);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
+
+    /** The room's channel drops while the device is online: the conference is Interrupted, to resume, and does not end. */
+    @Test
+    public void aChannelDroppedWhileOnlineInterruptsTheConference() throws Exception {
+        SessionJoinActivity room = openRoom("S-1001-1");
+        RoomJobs.waitFor(() -> ZohoConfUtil.configListener == room && conference() != null && conference().isRegistered());
+        // As the channel reports its socket's failure.
+        conference().onCommunicationChannelClosed("Connection reset", false, false);
+        RoomJobs.waitFor(() -> !conference().isRegistered());
+        assertTrue(conference().getPlayerState().getValue() instanceof unnamed.ConferenceState.Interrupted);
+        leave(room);
+    }
 }
