@@ -195,16 +195,18 @@ class ConnectionDispatcher @AssistedInject constructor(
 
             is CameraSourceRequest.ConnectScreenSource -> {
 
-                if (!checkMediaConnected2(fetchTracks(), MediaSource.Screen, null)) {
+                // The screen carries video only, as its disconnect request says.
+                if (!checkMediaConnected2(fetchTracks(), MediaSource.Screen, MediaMode.VideoOnlyMode.INSTANCE)) {
 
-                    val event = SourceEvent.ConnectEvent(MediaSource.Screen, null)
+                    val event = SourceEvent.ConnectEvent(MediaSource.Screen, MediaMode.VideoOnlyMode.INSTANCE)
                     // Fire event to request connection change ...
                     resultCallback(event)
 
                     return
                 }
 
-                request.continuation.resume(Result2.Success(Unit))
+                // The request carries no continuation: no caller waits on it.
+                request.continuation?.resume(Result2.Success(Unit))
             }
 
             is CameraSourceRequest.DisconnectCameraSource -> {
