@@ -52,9 +52,10 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var cardView = cardViews.find { it.memberId == remoteMembers.keys.toList()[position] }
         val binding = holder.binding
 
-        // Card view models are cached by member id, so each member gets one, reused on every
-        // rebind.
-        if (cardView == null) {
+        // Card view models are cached by member id and reused on a rebind to the same holder; one
+        // rebound to another holder is replaced by one that renders into that holder's renderer.
+        if (cardView == null || cardView.holder.surfaceView !== (binding as ItemRemoteMemberCardBinding).videoRenderer) {
+            cardView?.let { cardViews.remove(it); it.scope.cancel() }
             cardView = RemoteMemberViewModel(
                 context,
                 remoteMembers.keys.toList()[position],
