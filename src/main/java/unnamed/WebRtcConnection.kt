@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.media.projection.MediaProjection
 import android.util.Log
 import android.view.SurfaceView
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer
@@ -16,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
+import org.webrtc.Camera2Enumerator
 import org.webrtc.CameraEnumerationAndroid
 import org.webrtc.CameraEnumerator
 import org.webrtc.EglRenderer
@@ -23,6 +25,7 @@ import org.webrtc.MediaConstraints
 import org.webrtc.MediaStreamTrack
 import org.webrtc.PeerConnection
 import org.webrtc.RtpSender
+import org.webrtc.ScreenCapturerAndroid
 import org.webrtc.SessionDescription
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.SurfaceViewRenderer
@@ -186,10 +189,17 @@ internal class WebRtcConnection(
     }
 
     private suspend fun startMicVideo() {
+        // The front camera, else the first one, as the local peer connection picks it.
+        val enumerator = Camera2Enumerator(webRtcHelper.context)
+        val deviceName = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) } ?: enumerator.deviceNames.first()
+        logSupportedFormats(enumerator, deviceName)
+        videoCapturer = enumerator.createCapturer(deviceName, null)
         startVideoCapture(this, videoCapturer!!)
     }
 
     private suspend fun startScreenVideo() {
+        // The screen is captured under the projection grant the publisher handed in.
+        videoCapturer = ScreenCapturerAndroid(intent, object : MediaProjection.Callback() {})
         startVideoCapture(this, videoCapturer!!)
     }
 
