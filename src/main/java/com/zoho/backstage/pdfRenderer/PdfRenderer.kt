@@ -63,12 +63,13 @@ class PdfRenderer(context: Context, attrs: AttributeSet?) : RecyclerView(context
 
         override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
             with (pdfRenderer ?: return) {
-                // A platform PdfRenderer allows only one open page, so the previous page is closed
-                // before openPage.
-                currentPage?.close()
-                currentPage = openPage(position)
                 with (holder.itemView as ImageView) {
                     post {
+                        // A platform PdfRenderer allows only one open page, so the previous page is
+                        // closed before openPage. The row's page is opened when its render runs, as
+                        // several rows may be bound before any posted render.
+                        currentPage?.close()
+                        currentPage = openPage(position)
                         currentPage?.run {
                             // Inside run the receiver is the Page, so width and height are the
                             // page's size in points, not the view's size.

@@ -158,6 +158,29 @@ public class ExpoJobsTest {
         assertEquals(100, first.getHeight());
     }
 
+    @Test
+    @Config(shadows = PdfProcessorStandIn.class)
+    public void pdfRowsBoundTogetherEachShowTheirOwnPage() throws Exception {
+        // Two pages of different sizes, scrolled half way, then the phone is turned: both rows
+        // come back in one layout pass.
+        File pdf = new File(app.getCacheDir(), "two.pdf");
+        Files.write(pdf.toPath(), ("%PDF-1.4\n3 0 obj<</Type/Page/MediaBox[0 0 200 100]>>endobj\n"
+                + "4 0 obj<</Type/Page/MediaBox[0 0 100 300]>>endobj\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+        org.robolectric.android.controller.ActivityController<PdfViewerActivity> viewer = Robolectric.buildActivity(
+                PdfViewerActivity.class, inEvent(PdfViewerActivity.class).putExtra("pdf file uri", pdf.getPath())).setup();
+        idle(2);
+        com.zoho.backstage.pdfRenderer.PdfRenderer pages = viewer.get().findViewById(com.zoho.zoholics.R.id.pdf_renderer);
+        pages.scrollBy(0, pages.getHeight() / 2);
+        idle(2);
+        viewer.recreate();
+        idle(2);
+        pages = viewer.get().findViewById(com.zoho.zoholics.R.id.pdf_renderer);
+        for (int row = 0; row < 2; row++) {
+            Bitmap page = ((BitmapDrawable) ((ImageView) pages.findViewHolderForAdapterPosition(row).itemView).getDrawable()).getBitmap();
+            assertEquals(row == 0 ? 200 : 100, page.getWidth());
+        }
+    }
+
     /**
      * The session room as the event page's "enterVC" action opens it, signed in as the seeded
      * attendee, for a session whose room is not live yet (it is joined, with no conference).
