@@ -94,10 +94,18 @@ public final class ClickActionListener implements View.OnClickListener {
                     activity.setRequestedOrientation(0);
                     ConstraintLayout layout = activity.getBaseBinding().activitySessionJoinLayout;
                     ViewExtensionsKt.hide(layout);
-                    // This replaces the current listener on the button while full screen is shown.
-                    // The way back (SessionJoinClickListener) is UnifiedSessionJoinActivity's; this
-                    // screen holds none, so the button takes no clicks until it is set again.
-                    activity.getBaseBinding().activitySessionJoinFullScreenIv.setOnClickListener(null);
+                    // This replaces the current listener on the button while full screen is shown:
+                    // the next click takes full screen back, as UnifiedSessionJoinActivity's
+                    // handlePrimaryClick does, and gives the button this listener again.
+                    activity.getBaseBinding().activitySessionJoinFullScreenIv.setOnClickListener(back -> {
+                        activity.getBaseBinding().activitySessionJoinFrameLayout.removeView(renderer);
+                        activity.getBaseBinding().activitySessionJoinScreenShareLayout.addView(renderer);
+                        ViewExtensionsKt.hide(frameLayout);
+                        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
+                        activity.setRequestedOrientation(1);
+                        ViewExtensionsKt.show(layout);
+                        activity.getBaseBinding().activitySessionJoinFullScreenIv.setOnClickListener(this);
+                    });
                 }
                 return;
             }
