@@ -146,10 +146,12 @@ public class FrameBitmapRenderer implements VideoSink {
             FrameCallback callback = iterator.next();
             // The callback is removed before rendering, so each one is served at most once.
             iterator.remove();
-            int scaledWidth = (int) (frame.getRotatedWidth() * 0.0F);
-            int scaledHeight = (int) (frame.getRotatedHeight() * 0.0F);
+            int scaledWidth = (int) (frame.getRotatedWidth() * callback.scale);
+            int scaledHeight = (int) (frame.getRotatedHeight() * callback.scale);
+            // A scale too small for one pixel gives the listener no bitmap.
             if (scaledWidth == 0 || scaledHeight == 0) {
-                throw null;
+                callback.listener.onFrame(null);
+                return;
             }
             GlTextureFrameBuffer buffer = this.frameBuffer;
             buffer.setSize(scaledWidth, scaledHeight);
@@ -167,7 +169,7 @@ public class FrameBitmapRenderer implements VideoSink {
             GlUtil.checkNoGLES2Error("EglRenderer.notifyCallbacks");
             Bitmap bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(pixels);
-            throw null;
+            callback.listener.onFrame(bitmap);
         }
     }
 
@@ -226,7 +228,10 @@ public class FrameBitmapRenderer implements VideoSink {
         }
     }
 
+    /** A listener waiting for one frame as a bitmap, at its scale of the frame's rotated size. */
     public static final class FrameCallback {
+        public EglRenderer.FrameListener listener;
+        public float scale;
     }
 
     public static final class RenderHandler extends Handler {
