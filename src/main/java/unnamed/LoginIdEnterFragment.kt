@@ -103,6 +103,8 @@ class LoginIdEnterFragment : BaseFragment() {
         val request = PermissionRequests.request(view.context, Manifest.permission.CAMERA)
         val observer = CallbackObserver<String>({
             Analytics.trackEvent("LOGIN ID ENTER", "CAMERA PERMISSION ALLOWED", null)
+            // Opens the QR scanner; its result comes back to onActivityResult.
+            DeferredTask(1, this).run()
         }, { error ->
             val listener: View.OnClickListener
             // AppException leads to app settings; any other error offers to ask again.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -149,6 +150,18 @@ public class AccountJobsTest {
         id.secondaryButton.performClick();
         waitFor(() -> "No ticket has this id".equals(id.subtitleText.getText().toString()));
         assertNull(login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag"));
+    }
+
+    /** Scan QR with the camera allowed: the scanner opens, and the id it reads (up to ';') is sent for its code. */
+    @Test
+    public void aScannedIdIsSubmitted() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        LoginActivity login = startLogin();
+        ViewBindingBase id = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag").requireView());
+        id.scanQrButton.performClick();
+        Intent scan = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "asha@example.com;" + EVENT));
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
     }
 
     /** The sign-in turned while its id entry shows: the restored id entry is the only one. */
