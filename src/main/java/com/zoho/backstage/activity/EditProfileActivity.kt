@@ -10,6 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import com.yalantis.ucrop.UCrop
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholics.R
@@ -27,10 +28,13 @@ import unnamed.DialogActionListener
 import unnamed.DismissDialogTask
 import unnamed.CropDialogShower
 import unnamed.ActivityEditProfileBinding
+import unnamed.AppSchedulers
 import unnamed.EventActivity2
 import unnamed.ProfileSyncer
 import unnamed.FunctionAdapter
+import unnamed.ImageCompressor
 import unnamed.LoginUtilsKt
+import unnamed.MainThreadScheduler
 import unnamed.MapSingle
 import unnamed.MappedSingle
 import unnamed.MultiActionClickListener
@@ -119,13 +123,31 @@ class EditProfileActivity : EventActivity2() {
     /**
      * Cannot be closed by the back button or by touching outside it.
      */
-    fun showPreparingDialog() {
+    fun showPreparingDialog(): Dialog {
         val preparingDialog = Dialog(this, R.style.myDialogTheme)
         val dialogBinding = ProfileLoadingBinding.inflate(LayoutInflater.from(this))
         preparingDialog.setContentView(dialogBinding.root)
         dialogBinding.messageText.setText(R.string.preparing)
         preparingDialog.setCancelable(false)
         preparingDialog.show()
+        return preparingDialog
+    }
+
+    /**
+     * The photo is compressed under the "Preparing" dialog, then its square crop opens (request
+     * 69), whose result uploads it.
+     */
+    fun compressAndCropImage(uri: Uri) {
+        val dialog = showPreparingDialog()
+        val compressed = ImageCompressor.compress(this, uri).observeOn(MainThreadScheduler.get())
+        val single = RxHooks.hookFinal(FinallySingle(compressed, DismissDialogTask(dialog, 2)))
+        val observer = CallbackObserver<Uri>({ compressedUri ->
+            UCrop.of(compressedUri, Uri.fromFile(File(cacheDir, File(compressedUri.path!!).name)))
+                .withAspectRatio(1f, 1f)
+                .start(this)
+        }, RxHooks.LambdaConsumer(ProfileImageUploadErrorHandler(this)))
+        single.subscribe(observer)
+        addDisposable(disposables, observer)
     }
 
     private fun onCameraClicked(view: View){
@@ -176,12 +198,11 @@ class EditProfileActivity : EventActivity2() {
                     "TAKE PHOTO DONE",
                     null
                 )
-                FileProvider.getUriForFile(
+                compressAndCropImage(FileProvider.getUriForFile(
                     this,
                     "com.zoho.zoholics.provider",
                     File(path)
-                )
-                showPreparingDialog()
+                ))
             }
             return
         }
@@ -201,13 +222,13 @@ class EditProfileActivity : EventActivity2() {
                         // exists.
                         val files = AppUtils.getUris(it)
                         val uri = files?.firstOrNull()
-                        uri?.let { _ ->
+                        uri?.let { picked ->
                             Analytics.trackEvent(
                                 "PROFILE IMAGE EDIT",
                                 "CHOOSE FROM GALLERY DONE",
                                 null
                             )
-                            showPreparingDialog()
+                            compressAndCropImage(picked)
                         }
                     }
                     //Handling for crop
@@ -231,7 +252,8 @@ class EditProfileActivity : EventActivity2() {
                                 inflater.inflate(R.layout.loader_dialog, null)
                             )
                             // Uploads the cropped image with its size, then runs the event data
-                            // sync, then UploadStep.
+                            // sync, then UploadStep. The requests run on io, and the loader and
+                            // the avatar are touched on the main thread.
                             val uploadSingle = MapSingle(
                                 LoginUtilsKt.getSessionId(this, null),
                                 FunctionAdapter(3, ProfilePhotoUploader3(this, uri, imageWidth, imageHeight))
@@ -239,7 +261,7 @@ class EditProfileActivity : EventActivity2() {
                             val syncSource = ProfileSyncer.sync(this, getEventId(), getPortalId())
                             val uploadAndSync = RxHooks.hookSingle(
                                 MappedSingle(CompletableThenSingle(uploadSingle, syncSource), ProfileLoaderCallable(1, this))
-                            )
+                            ).subscribeOn(AppSchedulers.io).observeOn(MainThreadScheduler.get())
                             val withDismiss = SubscribeHookSingle(
                                 uploadAndSync,
                                 ConsumerAdapter(2, CropDialogShower(uploadingDialog))
