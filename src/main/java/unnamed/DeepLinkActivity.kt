@@ -52,7 +52,7 @@ abstract class DeepLinkActivity : AppCompatActivity() {
         var eventId = EventData.getInstance().eventId
         var portalId = EventData.getInstance().portalId
 
-        if (eventId!!.length == ZERO) {
+        if (eventId == null || eventId.length == ZERO) {
             val data = BackstageHelper.eventDataFromIntent(activity.intent)
             eventId = data?.eventId
             portalId = data?.portalId
