@@ -51,12 +51,11 @@ internal class ChannelFlowCollector<T>(
 
     private suspend fun collectWithContext(collector: FlowCollector<T>, context: CoroutineContext) {
         val channelSubscriber = ChannelSubscriber<T>(capacity, onBufferOverflow, resolveBufferSize())
-        // Each registered injector supplies the publisher that gets subscribed.
+        // Each registered injector wraps the publisher so far with the collection context.
         var publisher = channel
-        // Only the last injector's publisher is kept; with no injectors the constructor's channel
-        // is subscribed.
+        // With no injectors the constructor's channel is subscribed as it is.
         for (injector in PublisherInjectors.injectors) {
-            publisher = injector.inject()
+            publisher = injector.inject(publisher, context)
         }
         publisher.subscribe(channelSubscriber)
         var request = 0L
