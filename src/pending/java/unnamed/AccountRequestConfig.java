@@ -45,7 +45,7 @@ public final class AccountRequestConfig {
         HashSet hashSet = new HashSet(this.scopes);
         for (k0a apiSettings : (Collection<k0a>) map.values()) {
             apiSettings.getClass();
-            hashSet.addAll(null);
+            hashSet.addAll(apiSettings.scopes);
         }
         this.allScopes = Collections.unmodifiableSet(hashSet);
     }
