@@ -36,10 +36,10 @@ public final class BoundingBoxSerializer implements ResultMapper3 {
     public final void encode(Object obj, Object obj2) throws IOException {
         DetectedBox boundingBox = (DetectedBox) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
-        encoderContext.add(xMinField, null);
-        encoderContext.add(yMinField, null);
-        encoderContext.add(xMaxField, null);
-        encoderContext.add(yMaxField, null);
-        encoderContext.add(confidenceScoreField, null);
+        encoderContext.add(xMinField, boundingBox.xMin);
+        encoderContext.add(yMinField, boundingBox.yMin);
+        encoderContext.add(xMaxField, boundingBox.xMax);
+        encoderContext.add(yMaxField, boundingBox.yMax);
+        encoderContext.add(confidenceScoreField, boundingBox.confidenceScore);
     }
 }
