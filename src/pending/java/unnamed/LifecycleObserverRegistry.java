@@ -26,9 +26,9 @@ public final class LifecycleObserverRegistry implements SessionCallbacks {
         if (this.destroyed) {
             observer.onDispose();
         } else if (this.started) {
-            observer.onStop();
-        } else {
             observer.onStart();
+        } else {
+            observer.onStop();
         }
     }
 }
