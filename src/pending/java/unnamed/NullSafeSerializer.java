@@ -20,8 +20,10 @@ public final class NullSafeSerializer<T> implements Serializer<T> {
    @Override
    public final void serialize(Encoder2 encoder, T value) {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
-      // A null value goes through encodeNull and never reaches the wrapped serializer.
+      // A null value goes through encodeNull and never reaches the wrapped serializer; a non-null
+      // one is preceded by the not-null mark that deserialize reads first.
       if(value != null) {
+         encoder.encoder.encodeNotNullMark();
          encoder.encodeSerializable(this.serializer, value);
       } else {
          encoder.encodeNull();
