@@ -36,15 +36,15 @@ public final class StatusResponseCreator implements Parcelable.Creator {
   }
   ra7.h(parcel, end);
   // Fields absent from the parcel stay null.
-  f2b result = new f2b(0);
-  result.o = status;
-  result.p = items;
-  result.q = names;
+  StatusResult result = new StatusResult(0);
+  result.status = status;
+  result.items = items;
+  result.names = names;
   return result;
  }
 
  @Override
  public final Object[] newArray(int size) {
-  return new f2b[size];
+  return new StatusResult[size];
  }
 }
