@@ -26,14 +26,14 @@ public class DialogNavigator :
     }
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        state.pop(popUpTo, savedState)
-        // The back stack is read after the pop. If popUpTo is absent, indexOf returns -1 and every
-        // entry is marked popped.
-        val backStackList = state.backStack.value
-        val popIndex = backStackList.indexOf(popUpTo)
-        backStackList.forEachIndexed { index, entry ->
+        state.popWithTransition(popUpTo, savedState)
+        // The pop leaves popUpTo in the transitions, followed by the incoming dialog that holds in
+        // STARTED; only the entries after popUpTo complete here, so the incoming one can resume.
+        val transitions = state.transitionsInProgress.value
+        val popIndex = transitions.indexOf(popUpTo)
+        transitions.forEachIndexed { index, entry ->
             if (index > popIndex) {
-                state.markEntryAsPopped(entry)
+                state.markTransitionComplete(entry)
             }
         }
     }
