@@ -37,7 +37,7 @@ public interface ViewStateController
     zr6 currentScope();
 
     default boolean booleanChanged(boolean value) {
-        return booleanChanged(value);
+        return valueChanged(value);
     }
 
     void closeReplaceable();
