@@ -47,7 +47,7 @@ public interface ViewStateController
     Object nextValue();
 
     default boolean floatChanged(float value) {
-        return floatChanged(value);
+        return valueChanged(value);
     }
 
     default boolean intChanged(int value) {
