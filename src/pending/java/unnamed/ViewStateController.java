@@ -51,7 +51,7 @@ public interface ViewStateController
     }
 
     default boolean intChanged(int value) {
-        return intChanged(value);
+        return valueChanged(value);
     }
 
     default boolean longChanged(long value) {
