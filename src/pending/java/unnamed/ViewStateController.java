@@ -55,7 +55,7 @@ public interface ViewStateController
     }
 
     default boolean longChanged(long value) {
-        return longChanged(value);
+        return valueChanged(value);
     }
 
     ow7 closeRestartable();
