@@ -13,7 +13,7 @@ public final class BarcodeScannerImpl extends MobileVisionDetector<List<BarcodeR
         super(backend, executor);
         // Read once at construction; it decides both the logged model type and which descriptors
         // are returned.
-        this.isThickModel = BarcodeScannerUtils.isThickModelAvailable();
+        this.isThickModel = BarcodeScannerUtils.isDynamiteModuleAvailable();
         ModelSourceInfoBuilder builder = new ModelSourceInfoBuilder();
         builder.options = BarcodeScannerUtils.createOptionsInfo(FACTORY);
         ModelSourceInfo modelSource = new ModelSourceInfo(builder);
