@@ -7,7 +7,7 @@ public final class ComposeCache {
     public static final p41 cache;
 
     static {
-        Object holder = ComposableHolder.INSTANCE;
+        Object holder = ComposableHolder.contentLambda;
         cache = new p41(210148896, ComposableContent.INSTANCE, false);
     }
 }
