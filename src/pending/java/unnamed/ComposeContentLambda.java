@@ -7,8 +7,8 @@ public final class ComposeContentLambda extends Lambda implements BinaryFunction
     public final BinaryFunction<ViewStateController, Integer, VoidResult> content;
 
     public ComposeContentLambda(BinaryFunction<? super ViewStateController, ? super Integer, VoidResult> c) {
-        this.content = (BinaryFunction<ViewStateController, Integer, VoidResult>) c;
         super(2);
+        this.content = (BinaryFunction<ViewStateController, Integer, VoidResult>) c;
     }
 
     @Override
