@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class CodecTargetEncoder implements ResultMapper3 {
-    public static final CodecTargetEncoder INSTANCE = new CodecTargetEncoder();
+public final class EncodedMessageEncoder implements ResultMapper3 {
+    public static final EncodedMessageEncoder INSTANCE = new EncodedMessageEncoder();
 
     static {
         Class<CodecTarget> innerType = CodecTarget.class;

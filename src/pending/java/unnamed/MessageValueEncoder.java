@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class CodecTargetEncoder implements ResultMapper3 {
-    public static final CodecTargetEncoder INSTANCE = new CodecTargetEncoder();
+public final class MessageValueEncoder implements ResultMapper3 {
+    public static final MessageValueEncoder INSTANCE = new MessageValueEncoder();
 
     static {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
