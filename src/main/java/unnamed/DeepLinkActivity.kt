@@ -387,6 +387,8 @@ abstract class DeepLinkActivity : AppCompatActivity() {
             // Back is disabled again until the new intent is resolved.
             isDeepLinkHandled = false
             super.onNewIntent(intent)
+            // Kept, so openEvent and handleError read this link and not the one before it.
+            setIntent(intent)
             handleIntent(intent)
         }
     }

@@ -1,6 +1,7 @@
 package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -121,6 +123,21 @@ public class EventOpenJobTest {
         Intent next = openLink("/events");
         assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(null, next.getData());
+    }
+
+    /** The events link's list, which the screen hands itself as the system delivers it to this singleTask screen, stays up when its fetch fails. */
+    @Test
+    public void theListAnEventsLinkOpensStaysUpWhenItsFetchFails() throws Exception {
+        Uri link = Uri.parse("http://" + stub.authority() + "/events");
+        ActivityController<PortalMainActivity> portal = Robolectric.buildActivity(PortalMainActivity.class,
+                new Intent(Intent.ACTION_VIEW, link).setClass(app, PortalMainActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent list = shadowOf(portal.get()).getNextStartedActivity();
+        stub.stop();
+        portal.newIntent(list);
+        RoomJobs.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(portal.get().isFinishing());
     }
 
     @Test
