@@ -29,6 +29,7 @@ import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.pdfRenderer.PdfViewerActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.view.ShadowServiceWorkerController;
+import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -249,6 +250,10 @@ public class ExpoJobsTest {
         material.performClick();
         idle(1);
         View preview = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(preview.findViewById(com.zoho.zoholics.R.id.material_preview_pyv).isShown());
+        // The player's page reports it playing (state 1) through the view's script interface: the video stays shown.
+        ((PanoramicYoutubeView) preview.findViewById(com.zoho.zoholics.R.id.material_preview_pyv)).onPlayerStateChanged("1");
+        idle(1);
         assertTrue(preview.findViewById(com.zoho.zoholics.R.id.material_preview_pyv).isShown());
 
         // A booth that is not live shows neither the interest button nor share.

@@ -131,7 +131,7 @@ class PanoramicYoutubeView : WebView {
 
         when (state) {
             "1" -> if (!activity.isDestroyed) {
-                activity.runOnUiThread { visibility = GONE }
+                activity.runOnUiThread { visibility = VISIBLE }
             }
         }
     }
