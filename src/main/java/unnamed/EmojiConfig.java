@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 import android.graphics.Typeface;
@@ -28,9 +29,22 @@ public final class EmojiConfig {
     public static int emojiPopupBackgroundColor = -1;
     public static boolean isEnabled = false;
     public static int contentColor = -1;
-    /** The typeface for a text size; screens hand in a plain lookup. */
+    /**
+     * The typeface for a text size, as sizeFactory: screens hand in a lookup that gives the
+     * typeface itself or its SingleSource.
+     */
     @SuppressWarnings("rawtypes")
-    public Function1 fontProvider;
+    public Function1 getFontProvider() {
+        return sizeFactory;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setFontProvider(Function1 fontProvider) {
+        this.sizeFactory = size -> {
+            Object font = fontProvider.invoke(size);
+            return font instanceof SingleSource ? (SingleSource<Typeface>) font : Single.just((Typeface) font);
+        };
+    }
 
     @SuppressWarnings("rawtypes")
     public Function0 getColorProvider() {
