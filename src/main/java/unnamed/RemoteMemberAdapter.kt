@@ -53,8 +53,9 @@ class RemoteMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val binding = holder.binding
 
         // Card view models are cached by member id and reused on a rebind to the same holder; one
-        // rebound to another holder is replaced by one that renders into that holder's renderer.
-        if (cardView == null || cardView.holder.surfaceView !== (binding as ItemRemoteMemberCardBinding).videoRenderer) {
+        // rebound to another holder, or made for another member count, is replaced by one for that
+        // holder's renderer and the count now.
+        if (cardView == null || cardView.role != remoteMembers.size || cardView.holder.surfaceView !== (binding as ItemRemoteMemberCardBinding).videoRenderer) {
             cardView?.let { cardViews.remove(it); it.scope.cancel() }
             cardView = RemoteMemberViewModel(
                 context,
