@@ -11,8 +11,8 @@ public final class ErrorCrashHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         java.lang.Throwable it = (java.lang.Throwable) p0;
-        // Logs the Throwable through ErrorLogger with a null second argument.
-        ErrorLogger.log(it, null);
+        // Logs the Throwable through the app's error log (Logger3) with a null second argument.
+        Logger3.log(it, null);
         Lazy reporter = ErrorReporting.lazyReporter;
         return Unit.INSTANCE;
     }
