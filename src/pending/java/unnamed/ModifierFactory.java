@@ -15,9 +15,9 @@ public final class ModifierFactory extends Lambda implements s73 {
     public final Function1<Function0<ar5>, androidx.compose.ui.d> $content;
 
     public ModifierFactory(Function0<ar5> $baseOffset, Function1<? super Function0<ar5>, ? extends androidx.compose.ui.d> $content) {
+        super(3);
         this.$baseOffset = $baseOffset;
         this.$content = (Function1<Function0<ar5>, androidx.compose.ui.d>) (Function1) $content;
-        super(3);
     }
 
     @Override
