@@ -15,8 +15,8 @@ public final class ObserveCapturedContentResizeCoroutine extends SuspendLambdaBa
     public final LocalPeerConnection peerConnection;
 
     public ObserveCapturedContentResizeCoroutine(LocalPeerConnection localPeerConnection, ContinuationHandle<? super ObserveCapturedContentResizeCoroutine> continuation) {
-        this.peerConnection = localPeerConnection;
         super(2, (ContinuationHandle) continuation);
+        this.peerConnection = localPeerConnection;
     }
 
     @Override
