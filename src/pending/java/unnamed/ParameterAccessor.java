@@ -9,9 +9,9 @@ public final class ParameterAccessor extends Lambda implements Function0 {
     public final int index;
 
     public ParameterAccessor(CallableInfo callableInfo, int i) {
+        super(0);
         this.descriptor = callableInfo;
         this.index = i;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
