@@ -13,8 +13,8 @@ public final class PlacementAction extends Lambda implements Function1 {
     public final List<k86> $placeables;
 
     public PlacementAction(ArrayList $placeables) {
-        this.$placeables = $placeables;
         super(1);
+        this.$placeables = $placeables;
     }
 
     @Override
