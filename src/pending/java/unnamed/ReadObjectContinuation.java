@@ -13,8 +13,8 @@ public final class ReadObjectContinuation extends CoroutineFrame {
     public final JsonTreeParser owner;
 
     public ReadObjectContinuation(JsonTreeParser b2, SuspendContinuation<? super ReadObjectContinuation> d0) {
-        this.owner = b2;
         super((SuspendContinuation)d0);
+        this.owner = b2;
     }
 
     @Override
