@@ -6,8 +6,8 @@ public final class AckPendingPredicate<T> implements FilterPredicate {
     public final String roomId;
 
     public AckPendingPredicate(String s) {
-        this.roomId = s;
         super();
+        this.roomId = s;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class AsyncCallbackInvoker extends Lambda implements Function1 {
     public final Placeable $placeable;
 
     public AsyncCallbackInvoker(Placeable placeable) {
-        this.$placeable = placeable;
         super(1);
+        this.$placeable = placeable;
     }
 
     @Override

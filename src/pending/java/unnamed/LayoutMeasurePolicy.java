@@ -111,9 +111,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
 
         public Item(final List<Pair2<Placeable, Offset2>> function0, List<Pair2<Placeable, Function0<Offset2>>> function03) {
 
+            super(1);
             this.fixedOffsets = function0;
             this.lazyOffsets = function03;
-            super(1);
         }
 
         @Override

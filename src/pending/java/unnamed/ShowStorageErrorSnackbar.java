@@ -12,8 +12,8 @@ public final class ShowStorageErrorSnackbar extends Lambda implements Function1 
     public final ZWebView webView;
 
     public ShowStorageErrorSnackbar(ZWebView zWebView) {
-        this.webView = zWebView;
         super(1);
+        this.webView = zWebView;
     }
 
     @Override

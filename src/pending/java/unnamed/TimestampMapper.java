@@ -8,8 +8,8 @@ public final class TimestampMapper extends Lambda implements Function1 {
     public final Function0<OffsetBase> $supplier;
 
     public TimestampMapper(Function0<OffsetBase> function0) {
-        this.$supplier = function0;
         super(1);
+        this.$supplier = function0;
     }
 
     @Override
