@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ConfigEncoder implements un5 {
+public final class OneFieldMessageEncoder implements un5 {
     /**
      * Single shared instance. The static block runs once, when the class loads.
      */
-    public static final ConfigEncoder INSTANCE = new ConfigEncoder();
+    public static final OneFieldMessageEncoder INSTANCE = new OneFieldMessageEncoder();
 
     static {
         Class<fia> annotationType = fia.class;
