@@ -15,8 +15,8 @@ public final class CoreSessionFactory extends ObjectCache {
     public final Object create(Object obj) {
         Descriptor descriptor = (Descriptor) obj;
         Object lock = ModuleLoader.LOCK;
-        ContextHolder contextHolder = ContextHolder.getInstance();
-        Context context = ContextHolder.getInstance().getApplicationContext();
+        MlKitContextHolder contextHolder = MlKitContextHolder.getInstance();
+        Context context = MlKitContextHolder.getInstance().getApplicationContext();
         ModuleContext moduleContext = new ModuleContext(context, descriptor);
         String name = descriptor.getName();
         Context applicationContext = contextHolder.getApplicationContext();

@@ -7,7 +7,7 @@ public final class ServiceBundle {
     public final BarcodeScannerFunction repository;
     public final ProviderHolder2 logger;
 
-    public ServiceBundle(BarcodeScannerFunction repository, ProviderHolder2 logger, ContextHolder analytics) {
+    public ServiceBundle(BarcodeScannerFunction repository, ProviderHolder2 logger, MlKitContextHolder analytics) {
         this.repository = repository;
         this.logger = logger;
     }

@@ -13,8 +13,8 @@ public final class SessionDataFunction extends ObjectCache {
     public final Object create(Object obj) {
         FeatureDescriptor featureDescriptor = (FeatureDescriptor) obj;
         Object modulePackages = OptionalModuleLoader.modulePackages;
-        ContextHolder contextHolder = ContextHolder.getInstance();
-        Context applicationContext = ContextHolder.getInstance().getApplicationContext();
+        MlKitContextHolder contextHolder = MlKitContextHolder.getInstance();
+        Context applicationContext = MlKitContextHolder.getInstance().getApplicationContext();
         ArrayList arrayList = new ArrayList<>();
         // The transport entry is built only for required features.
         if (featureDescriptor.isRequired()) {
@@ -28,7 +28,7 @@ public final class SessionDataFunction extends ObjectCache {
             arrayList.add(transportEntry);
         }
         // The loader gets the feature name, the application context and the ModuleFactory
-        // registered on the same ContextHolder.
+        // registered on the same MlKitContextHolder.
         String name = featureDescriptor.getName();
         Context applicationContext2 = contextHolder.getApplicationContext();
         ModuleFactory moduleFactory = contextHolder.getComponent(ModuleFactory.class);

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextHolder {
+public final class MlKitContextHolder {
 
-  public static ContextHolder instance;
+  public static MlKitContextHolder instance;
 
   public static final Object LOCK = new Object();
 
@@ -13,10 +13,10 @@ public final class ContextHolder {
   /**
    * The null check and the read both run under LOCK, so they see the same instance.
    */
-  public static ContextHolder getInstance() {
+  public static MlKitContextHolder getInstance() {
     synchronized (LOCK) {
       he6.g("MlKitContext has not been initialized", instance != null);
-      ContextHolder current = instance;
+      MlKitContextHolder current = instance;
       he6.e(current);
       return current;
     }
