@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * The quirk list is built once, when the class loads, from the running device's Build fields.
  */
-public final class DeviceQuirks {
+public final class CurrentDeviceQuirks {
 
   public static final po6 quirks = createQuirksList();
 
