@@ -17,9 +17,9 @@ public final class ModifierUtilsKt {
 					v.J(-102778667);
 
 					Object composeCallbackRemember = v.f();
-					EmptyState yVar = ViewStateController.Companion.a;
+					EmptySlotMarker yVar = ViewStateController.Companion.a;
 
-					// A slot holding the EmptyState marker means nothing has been stored yet. Only
+					// A slot holding the EmptySlotMarker means nothing has been stored yet. Only
 					// then is the object created and stored, so later recompositions reuse it.
 					if (composeCallbackRemember == yVar) {
 						AppCoroutineScope sb = ComposeCallbackRemembers.g(v);

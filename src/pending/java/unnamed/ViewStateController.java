@@ -102,6 +102,6 @@ public interface ViewStateController
         /**
          * Shared marker instance, which prints as Empty.
          */
-        public static final EmptyState Empty = new EmptyState();
+        public static final EmptySlotMarker Empty = new EmptySlotMarker();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Equality is identity, because equals is not overridden.
  */
-public final class EmptyState
+public final class EmptySlotMarker
 {
-    public EmptyState()
+    public EmptySlotMarker()
     {
         super();
     }
