@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Shared encoder with no instance state; use INSTANCE.
  */
-public final class MessageEncoder implements ResultMapper3 {
-    public static final MessageEncoder INSTANCE = new MessageEncoder();
+public final class TwoFieldProtoMessageEncoder implements ResultMapper3 {
+    public static final TwoFieldProtoMessageEncoder INSTANCE = new TwoFieldProtoMessageEncoder();
 
     static {
         Class<ProtoField> fieldType = ProtoField.class;
