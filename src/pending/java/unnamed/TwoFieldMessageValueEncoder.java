@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ProtoEncoderConfig implements MessageEncoder {
-   public static final ProtoEncoderConfig INSTANCE = new ProtoEncoderConfig();
+public final class TwoFieldMessageValueEncoder implements MessageEncoder {
+   public static final TwoFieldMessageValueEncoder INSTANCE = new TwoFieldMessageValueEncoder();
 
    static {
       EncoderRegistry.register(TagFormatter.of(SampleMessage.class, HashUtils.newImmutableConfig(TagFormatter.of(SampleMessage.class, new FieldTag(1, FieldVisibility.DEFAULT)), 2, FieldVisibility.DEFAULT)));
