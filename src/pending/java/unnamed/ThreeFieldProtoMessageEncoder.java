@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Encoder whose class load registers a nested schema.
  */
-public final class ProtoMessageEncoder implements ResultMapper3 {
-  public static final ProtoMessageEncoder INSTANCE = new ProtoMessageEncoder();
+public final class ThreeFieldProtoMessageEncoder implements ResultMapper3 {
+  public static final ThreeFieldProtoMessageEncoder INSTANCE = new ThreeFieldProtoMessageEncoder();
 
   static {
     // Runs once per class load, after INSTANCE is created. Tag 1 is innermost, wrapped by 2, then
