@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Encoder for ProtoMessage values written into an EncoderContext.
  */
-public final class ProtoMessageWriter implements ValueEncoder {
+public final class FiveFieldProtoMessageWriter implements ValueEncoder {
 
     /**
      * Single shared instance; the class keeps no per-call state.
      */
-    public static final ProtoMessageWriter INSTANCE = new ProtoMessageWriter();
+    public static final FiveFieldProtoMessageWriter INSTANCE = new FiveFieldProtoMessageWriter();
 
     static {
         Class<ProtoTag> firstType = ProtoTag.class;
