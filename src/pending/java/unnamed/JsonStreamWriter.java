@@ -10,7 +10,7 @@ public final class JsonStreamWriter {
     public static final void writeTo(JsonCodec json, JsonCharWriter writer, Serializer serializer, Object value) {
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
-        (new JsonEncoder(json.config.prettyPrint ? (JsonValueWriter) (new PrettyJsonWriter(writer, json)) : new JsonValueWriter(writer), json, JsonType.OBJ, new JsonEntry[JsonType.Companion.getStackSize()])).encode(serializer, value);
+        (new JsonEncoder(json.config.prettyPrint ? (JsonValueWriter2) (new PrettyJsonWriter(writer, json)) : new JsonValueWriter2(writer), json, JsonType.OBJ, new JsonEntry[JsonType.Companion.getStackSize()])).encode(serializer, value);
     }
 
 }
