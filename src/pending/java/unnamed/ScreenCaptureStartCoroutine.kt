@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.projection.MediaProjection
 import kotlinx.coroutines.CoroutineScope
 import org.webrtc.ScreenCapturerAndroid
 
@@ -11,7 +12,7 @@ class ScreenCaptureStartCoroutine(
         // Once the connection is released, no capturer is created or started.
         if (webRtcConnection.released) return
 
-        val c = ScreenCapturerAndroid(webRtcConnection.intent, ScreenCaptureCallback(webRtcConnection))
+        val c = ScreenCapturerAndroid(webRtcConnection.intent, object : MediaProjection.Callback() {})
         webRtcConnection.videoCapturer = c
         WebRtcConnectionOld.startVideoCapture(webRtcConnection, c)
     }
