@@ -16,7 +16,7 @@ class MediaChannelImpl(
     dataChannelHolder: DataChannelHolder,
     audioDeviceListener: AudioDeviceListener,
     mediaChannelListener: MediaChannelListener,
-    private val coroutineScope: CoroutineScope
+    internal val coroutineScope: CoroutineScope
 ) : RoomSource, MediaChannelMediator {
 
     @Volatile
@@ -36,7 +36,7 @@ class MediaChannelImpl(
      */
     private var markerA: Long = -1L
     private var markerB: Long = -1L
-    private val lockState = ChannelState<Int>("az4")
+    internal val lockState = ChannelState<Int>("az4")
 
     override suspend fun initialize() {
         if (DebugFlags.debugEnabled) {
