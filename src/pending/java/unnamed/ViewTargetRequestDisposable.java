@@ -50,9 +50,9 @@ public final class ViewTargetRequestDisposable implements TargetRequestDelegate 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         ViewRequestManager requestManager = CoilUtils.getRequestManager(this.target.getView());
-        // Locks the manager so concurrent calls cannot both replace clearJob.
+        // Locks the manager so concurrent calls cannot both replace the pending clear job.
         synchronized (requestManager) {
-            BackgroundJob clearJob = requestManager.clearJob;
+            BackgroundJob clearJob = requestManager.job;
             if (clearJob != null) {
                 // Any pending clear is cancelled, so only the newest one runs.
                 clearJob.cancel(null);
@@ -60,7 +60,7 @@ public final class ViewTargetRequestDisposable implements TargetRequestDelegate 
             ConferenceDefaults scope = ConferenceDefaults.INSTANCE;
             // Reads the dispatcher defaults; the value itself is unused.
             TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-            requestManager.clearJob = CoroutineLauncher3.launch(scope, DispatcherHolder.main.immediate(), null, new ClearRequestTask(requestManager, null), 2);
+            requestManager.job = CoroutineLauncher3.launch(scope, DispatcherHolder.main.immediate(), null, new ClearRequestTask(requestManager, null), 2);
             requestManager.request = null;
         }
     }
