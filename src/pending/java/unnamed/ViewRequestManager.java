@@ -45,7 +45,7 @@ public final class ViewRequestManager implements View.OnAttachStateChangeListene
         }
         // Setting this lets the next acquireRequest on the main thread reuse the request.
         this.isAttached = true;
-        viewTargetRequestDisposable.lifecycle.launch(viewTargetRequestDisposable.scope);
+        viewTargetRequestDisposable.engine.launch(viewTargetRequestDisposable.request);
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
