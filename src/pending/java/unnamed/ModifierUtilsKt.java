@@ -17,7 +17,7 @@ public final class ModifierUtilsKt {
 					v.J(-102778667);
 
 					Object composeCallbackRemember = v.f();
-					EmptySlotMarker yVar = ViewStateController.Companion.a;
+					EmptySlotMarker yVar = ViewStateController.Companion.Empty;
 
 					// A slot holding the EmptySlotMarker means nothing has been stored yet. Only
 					// then is the object created and stored, so later recompositions reuse it.
