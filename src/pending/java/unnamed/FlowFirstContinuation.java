@@ -15,10 +15,10 @@ public final class FlowFirstContinuation<T> extends ContinuationImpl {
     public int label;
 
     public FlowFirstContinuation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public FlowFirstContinuation(Continuation continuation2) {
