@@ -62,8 +62,8 @@ public final class OverridableCollectionsKt {
             final OverridableDescriptor mostOverriddenDesc = descriptorByHandle.invoke((H) mostOverridden);
             for (final Object descriptor : group) {
                 Intrinsics.checkNotNullExpressionValue(descriptor, "it");
-                // Members that the most specific descriptor is not more specific than go in first.
-                if (!OverrideResolver.isMoreSpecific(mostOverriddenDesc, descriptorByHandle.invoke((H) descriptor))) {
+                // Members that the most specific descriptor is more specific than go in first.
+                if (OverrideResolver.isMoreSpecific(mostOverriddenDesc, descriptorByHandle.invoke((H) descriptor))) {
                     overridableGroup.add(descriptor);
                 }
             }
