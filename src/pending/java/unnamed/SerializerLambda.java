@@ -10,9 +10,13 @@ public final class SerializerLambda implements Function0 {
     public final Object owner;
 
     public SerializerLambda(int kind, Object owner) {
+        this(kind, "kotlin.Unit", owner);
+    }
+
+    /** Kind 0 takes the object's serial name; the other kind takes the descriptor whose element names it lists. */
+    public SerializerLambda(int kind, Object serialName, Object owner) {
         this.kind = kind;
-        // serialName is always "kotlin.Unit", whatever the caller passes in.
-        this.serialName = "kotlin.Unit";
+        this.serialName = serialName;
         this.owner = owner;
     }
 
@@ -34,9 +38,8 @@ public final class SerializerLambda implements Function0 {
                 Intrinsics.checkNotNull(owner);
                 int e = descriptor.getElementsCount();
                 String[] strArr = new String[e];
-                if (e > 0) {
-                    descriptor.getElementName(0);
-                    throw null;
+                for (int i = 0; i < e; i++) {
+                    strArr[i] = descriptor.getElementName(i);
                 }
                 return strArr;
             }
