@@ -24,7 +24,7 @@ class MediaChannelImpl(
     @Volatile
     var screenShareComponent: VideoRoom? = null
 
-    private val mediaChannelListener: MediaChannelCallbacks = mediaChannelListener
+    internal val mediaChannelListener: MediaChannelCallbacks = mediaChannelListener
     private val audioDeviceManager = AudioDeviceRouter(
         mediator.context,
         dataChannelHolder,
