@@ -12,7 +12,7 @@ suspend fun MediaChannelClosureCoroutine(mediaChannel: MediaChannelImpl) {
     mediaChannel.releaseComponents()
 
     withContext(Dispatchers.Main) {
-        val router = mediaChannel.audioRouter
+        val router = mediaChannel.audioDeviceManager
         val audioManager = router.audioManager
         // Does nothing for a router that was never started or has no AudioManager. Clearing
         // isStarted at the end keeps a second call from unregistering receivers again.

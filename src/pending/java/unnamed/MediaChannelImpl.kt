@@ -25,7 +25,7 @@ class MediaChannelImpl(
     var screenShareComponent: VideoRoom? = null
 
     internal val mediaChannelListener: MediaChannelCallbacks = mediaChannelListener
-    private val audioDeviceManager = AudioDeviceRouter(
+    internal val audioDeviceManager = AudioDeviceRouter(
         mediator.context,
         dataChannelHolder,
         audioDeviceListener,
