@@ -18,4 +18,13 @@ public final class ColorPalette {
         new FloatQuad(0.3f, 0.0f, 1.0f, 1.0f);
         new FloatQuad(0.0f, 0.0f, 0.0f, 1.0f);
     }
+
+    /** A palette's colour and its faded second entry (ColorTokens gives it the colour at 40% alpha). */
+    public final long color;
+    public final long fadedColor;
+
+    public ColorPalette(long color, long fadedColor) {
+        this.color = color;
+        this.fadedColor = fadedColor;
+    }
 }
