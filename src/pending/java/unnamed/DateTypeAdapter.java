@@ -14,7 +14,7 @@ public final class DateTypeAdapter extends TypeAdapter2 {
      */
     public static final ViewModelFactory2 FACTORY = new ViewModelFactory2() {
         @Override
-        public final <T> TypeAdapter2<T> createViewModel(Gson gson, TypeToken<T> typeToken) {
+        public final <T> TypeAdapter2<T> createViewModel(JsonMapper mapper, TypeDescriptor<T> typeToken) {
             if (typeToken.rawType == Date.class) {
                 return new DateTypeAdapter();
             }

@@ -12,7 +12,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter2 {
      */
     public static final ViewModelFactory2 FACTORY = new ViewModelFactory2() {
         @Override
-        public final <T> TypeAdapter2<T> createViewModel(Gson gson, TypeToken<T> typeToken) {
+        public final <T> TypeAdapter2<T> createViewModel(JsonMapper mapper, TypeDescriptor<T> typeToken) {
             return typeToken.rawType == Time.class ? new SqlTimeTypeAdapter() : null;
         }
     };
