@@ -52,11 +52,11 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
         // Returns false without touching the menu when either argument is null.
         if (actionMode != null && menu != null) {
             prepared = true;
-            // Menu items 1 to 4 each get their own action from the helper.
-            ActionModeHelper.updateMenuItem(menu, 1, helper.firstItemAction);
-            ActionModeHelper.updateMenuItem(menu, 2, helper.secondItemAction);
-            ActionModeHelper.updateMenuItem(menu, 3, helper.thirdItemAction);
-            ActionModeHelper.updateMenuItem(menu, 4, helper.fourthItemAction);
+            // Menu items 1 to 4 are copy, paste, cut and select all, as populateMenu adds them.
+            ActionModeHelper.updateMenuItem(menu, 1, helper.onCopy);
+            ActionModeHelper.updateMenuItem(menu, 2, helper.onPaste);
+            ActionModeHelper.updateMenuItem(menu, 3, helper.onCut);
+            ActionModeHelper.updateMenuItem(menu, 4, helper.onSelectAll);
         } else {
             prepared = false;
         }
