@@ -1,7 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Single;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes to the source on the scheduler's thread. The downstream receives onSubscribe on the
  * calling thread first.
  */
-public final class ObservableSubscribeOn<T> extends Single<T>
+public final class ObservableSubscribeOn<T> extends Observable<T>
 {
     public final  ObservableSource<? extends T> source;
 
@@ -71,6 +72,9 @@ public final class ObservableSubscribeOn<T> extends Single<T>
 
         @Override
         public final void onNext(T t) { this.downstream.onNext(t); }
+
+        @Override
+        public final void onComplete() { this.downstream.onComplete(); }
 
         /**
          * Disposes both the upstream subscription and any pending scheduled subscribe.
