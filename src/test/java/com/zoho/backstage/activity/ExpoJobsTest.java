@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -180,6 +181,44 @@ public class ExpoJobsTest {
             Bitmap page = ((BitmapDrawable) ((ImageView) pages.findViewHolderForAdapterPosition(row).itemView).getDrawable()).getBitmap();
             assertEquals(row == 0 ? 200 : 100, page.getWidth());
         }
+    }
+
+    @Test
+    @Config(shadows = PdfProcessorStandIn.class)
+    public void aPageDraggedAfterItsPinchMovesWithTheFingerLeft() throws Exception {
+        File pdf = new File(app.getCacheDir(), "zoom.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n3 0 obj<</Type/Page/MediaBox[0 0 200 100]>>endobj\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class,
+                inEvent(PdfViewerActivity.class).putExtra("pdf file uri", pdf.getPath())).setup().get();
+        idle(5);
+        ImageView page = (ImageView) ((com.zoho.backstage.pdfRenderer.PdfRenderer) viewer.findViewById(com.zoho.zoholics.R.id.pdf_renderer)).getChildAt(0);
+        // Two fingers spread apart to zoom in, then the second is lifted.
+        page.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100));
+        page.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 400));
+        page.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 450));
+        page.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 500));
+        page.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 500));
+        float[] before = new float[9];
+        page.getImageMatrix().getValues(before);
+        // The finger left moves 10 pixels: the page follows it by as much, from where it stood.
+        page.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10));
+        float[] after = new float[9];
+        page.getImageMatrix().getValues(after);
+        assertEquals(10f, after[android.graphics.Matrix.MTRANS_X] - before[android.graphics.Matrix.MTRANS_X], 0.01f);
+    }
+
+    /** A touch on the screen with a finger at each given x (all at one height), ids from 0. */
+    private static MotionEvent touch(int action, float... xs) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = 300;
+        }
+        return MotionEvent.obtain(0, 0, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /**

@@ -63,6 +63,12 @@ class ZoomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 lastY = event.y
                 applyZoom()
             }
+            // A pinch ends with a finger lifted: the drag goes on from where the one left stands.
+            MotionEvent.ACTION_POINTER_UP -> {
+                val left = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(left)
+                lastY = event.getY(left)
+            }
         }
         return true
     }
