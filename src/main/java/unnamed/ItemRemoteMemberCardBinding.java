@@ -27,12 +27,13 @@ public final class ItemRemoteMemberCardBinding extends BindingBase2 {
     public final ZTextView secondTextView;
     public final SurfaceViewRenderer videoRenderer;
     public final ConstraintLayout rootLayout;
-    /** 1: view model changed, 2: full rebind; zero means nothing pending. */
+    /** 1: view model changed, 2: full rebind, 4: video state changed; zero means nothing pending. */
     public long dirtyFlags;
     private RemoteMemberViewModel viewModel;
 
     public ItemRemoteMemberCardBinding(Object bindingComponent, View root, AvatarView avatarView, ZTextView firstTextView, ZTextView secondTextView, SurfaceViewRenderer videoRenderer, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        // One observed field: the view model's video state.
+        super(1, root, bindingComponent);
         this.avatarView = avatarView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
@@ -85,6 +86,12 @@ public final class ItemRemoteMemberCardBinding extends BindingBase2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,7 +104,10 @@ public final class ItemRemoteMemberCardBinding extends BindingBase2 {
         // Without a view model the card keeps its texts empty and its video hidden.
         String name = model != null ? model.getDisplayName() : null;
         String role = model != null ? model.getInitials() : null;
-        boolean videoOn = model != null && Boolean.TRUE.equals(model.getVideoEnabled().getValue());
+        ObservableValue<Boolean> videoEnabled = model != null ? model.getVideoEnabled() : null;
+        // Registered again on each pass, so a change of the current model's video state rebinds.
+        updateRegistration(0, videoEnabled);
+        boolean videoOn = videoEnabled != null && Boolean.TRUE.equals(videoEnabled.getValue());
         TextViewBindingAdapter.setText(firstTextView, name);
         TextViewBindingAdapter.setText(secondTextView, role);
         videoRenderer.setVisibility(videoOn ? View.VISIBLE : View.GONE);
