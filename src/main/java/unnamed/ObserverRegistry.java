@@ -22,6 +22,8 @@ import java.util.concurrent.Future;
 public class ObserverRegistry {
     public final String logTag;
     public final MediaCodec mediaCodec;
+    /** The format the codec is configured with, at the start and again after each reset. */
+    public final MediaFormat mediaFormat;
     public final Executor executor;
     /** The clock start times are read from; the tasks only check that it is there. */
     public final Object timeSource;
@@ -42,15 +44,17 @@ public class ObserverRegistry {
     public Executor listenerExecutor;
     public CodecCallback codecCallback;
 
-    public ObserverRegistry(String logTag, MediaCodec mediaCodec, Executor executor, Object timeSource) {
+    public ObserverRegistry(String logTag, MediaCodec mediaCodec, MediaFormat mediaFormat, Executor executor, Object timeSource) {
         this.logTag = logTag;
         this.mediaCodec = mediaCodec;
+        this.mediaFormat = mediaFormat;
         this.executor = executor;
         this.timeSource = timeSource;
         // The codec reports through its callback, which must be set before the codec is
         // configured.
         this.codecCallback = new CodecCallback(this);
         mediaCodec.setCallback(this.codecCallback);
+        mediaCodec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
     }
 
     /** Tells the listener, on its executor, that the codec failed. */
@@ -91,13 +95,17 @@ public class ObserverRegistry {
         this.mediaCodec.stop();
     }
 
-    /** Brings the codec back to its configured state; buffers it had handed out are void. */
+    /**
+     * Brings the codec back to its configured state (a reset codec is uninitialized, so it is
+     * configured again); buffers it had handed out are void.
+     */
     public void reset() {
         this.mediaCodec.reset();
         // Events the old callback still gets are dropped; a new callback serves the codec.
         this.codecCallback.isReset = true;
         this.codecCallback = new CodecCallback(this);
         this.mediaCodec.setCallback(this.codecCallback);
+        this.mediaCodec.configure(this.mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         this.freeInputIndices.clear();
         this.flushed = false;
         this.waitingForStop = false;
